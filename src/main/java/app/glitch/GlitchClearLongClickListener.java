@@ -1,0 +1,27 @@
+package app.glitch;
+
+import android.text.Editable;
+import android.view.View;
+
+/**
+ * Clearing text input on long click.
+ */
+public class GlitchClearLongClickListener implements View.OnLongClickListener {
+    public final GlitchFragment glitchFragment;
+
+    public GlitchClearLongClickListener(GlitchFragment glitchFragment) {
+        this.glitchFragment = glitchFragment;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+
+        Editable text = glitchFragment.inputText.getText();
+        text.clear();
+
+
+        // Returning false leaves the long click unconsumed, so other long-click handling on the
+        // view still runs.
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.glitch;
+
+import android.text.Editable;
+import android.view.View;
+
+/**
+ * Clearing the text input on long click.
+ */
+public class ReverseTextClearListener implements View.OnLongClickListener {
+
+    public final InputFragment reverseFragment;
+
+    public ReverseTextClearListener(InputFragment reverseFragment) {
+        this.reverseFragment = reverseFragment;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        Editable text = reverseFragment.inputText.getText();
+        text.clear();
+        // Returning false leaves the long click unconsumed, so other long-click handling on the
+        // view still runs.
+        return false;
+    }
+}

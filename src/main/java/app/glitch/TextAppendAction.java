@@ -1,0 +1,33 @@
+package app.glitch;
+
+import android.widget.EditText;
+
+import interfaces.TextAppendListener;
+
+/**
+ * kind 0 requires target to be an EditorFragment.InsertHandler and appends to its outer input. Any
+ * other kind requires an EditText.
+ */
+public final class TextAppendAction implements TextAppendListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onAppend(String str) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((EditorFragment.InsertHandler) obj).outer.input.getEditableText().append(str);
+                return;
+            default:
+                ((EditText) obj).append(str);
+                return;
+        }
+    }
+
+    public TextAppendAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,274 @@
+package com.alnefen.proplayer.nickname.generator.activities;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.ads.bq2;
+import com.google.android.gms.internal.measurement.i2_2;
+import com.google.android.gms.internal.measurement.x1_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ismaeldivita.chipnavigation.ChipNavigationBar;
+import com.alnefen.proplayer.nickname.generator.R;
+
+import fragments.FavouriteFragment;
+import fragments.FloatingBubbleFragment;
+import app.glitch.HomeFragment;
+import app.glitch.SettingsFragment;
+
+import g.f_2;
+
+import j6.h;
+import j6.o_2;
+
+import listeners.InterstitialCallback;
+
+import ui.InstallStateHandler;
+import ui.ShowProgressTask;
+import ui.UpdateInfoListener;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import y5.e_2;
+
+public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelectedListener, NavigationView.OnNavigationItemSelectedListener {
+    public static final int INITIAL_INDEX = 0;
+    public MaterialToolbar toolbar;
+    public FirebaseAnalytics firebaseAnalytics;
+    public DrawerLayout drawerLayout;
+    public NavigationView navigationView;
+    public y5.b_2 adLoader;
+    public g.c_2 drawerToggle;
+    public ChipNavigationBar chipNavigationBar;
+    public final InstallStateHandler installStateHandler = new InstallStateHandler(this);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        toolbar = findViewById(R.id.toolbar);
+        w(toolbar);
+        // Blocks the app-open ad while this screen is the one resumed; onResume repeats this after
+        // returning from other screens.
+        c0.a_2.A = false;
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Bundle bundle = new Bundle();
+        bundle.putString("item_id", "id");
+        bundle.putString("item_name", "main_activity");
+        bundle.putString("content_type", "activity");
+        i2_2 analytics = firebaseAnalytics.a;
+        // Logs one select_content event per creation of this activity, including recreation after
+        // a configuration change.
+        analytics.b(new x1_2(analytics, null, "select_content", bundle, false));
+
+        chipNavigationBar = findViewById(R.id.chipnav);
+        e_2 updateComponent;
+        // Lazily creates one shared instance under a class lock, so concurrent first calls build
+        // it only once.
+        synchronized (y5.d_2.class) {
+            if (y5.d_2.p == null) {
+                Context applicationContext = getApplicationContext();
+                // Falls back to the activity itself when no application context is available.
+                bq2 contextHolder = new bq2(0, applicationContext == null ? this : applicationContext);
+                y5.d_2.p = new e_2(contextHolder);
+            }
+            updateComponent = y5.d_2.p;
+        }
+        adLoader = (y5.b_2) updateComponent.a.zza_2();
+        o_2 updateInfoTask = adLoader.c();
+        UpdateInfoListener updateInfoListener = new UpdateInfoListener(this);
+        // The success listener is attached before e() runs, so a result arriving immediately is
+        // not missed.
+        h successListener = new h(j6.e_2.a, updateInfoListener);
+        updateInfoTask.b.a(successListener);
+        updateInfoTask.e();
+        // Registered only here, but removed in onStop; after a stop and restart it stays
+        // unregistered.
+        adLoader.d(installStateHandler);
+
+        chipNavigationBar.setOnItemSelectedListener(this);
+        chipNavigationBar.q(R.id.home, true, true);
+        HomeFragment homeFragment = new HomeFragment();
+
+        FragmentManager fragmentManager = r();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.d(R.id.container, homeFragment);
+        transaction.f(false);
+
+        drawerLayout = findViewById(R.id.drawer);
+        navigationView = findViewById(R.id.navigation_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        drawerToggle = new g.c_2(this, drawerLayout, toolbar);
+        // Registers the toggle as a drawer listener.
+        if (drawerLayout.I == null) {
+            // The listener list is created on first use.
+            drawerLayout.I = new ArrayList<>();
+        }
+        drawerLayout.I.add(drawerToggle);
+        navigationView.getMenu().getItem(0).setChecked(true);
+
+        // Enables the drawer indicator.
+        g.c_2 toggle = drawerToggle;
+        if (!toggle.d) {
+            // The description depends on whether the drawer is open at this moment.
+            int contentDescription = toggle.b.n() ? toggle.f : toggle.e;
+            i.d_2 arrowDrawable = toggle.c;
+            boolean warned = toggle.g_3;
+            g.c_2.a_2 delegate = toggle.a;
+            // Warns at most once per toggle, because g_3 stays true after the first warning.
+            if (!warned && !delegate.b()) {
+                Log.w("ActionBarDrawerToggle",
+                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                toggle.g_3 = true;
+            }
+            delegate.a(arrowDrawable, contentDescription);
+            // Marking the indicator enabled lets the sync step below apply its icon as well.
+            toggle.d = true;
+        }
+
+        // Syncs the indicator with the drawer state.
+        g.c_2 syncedToggle = drawerToggle;
+        DrawerLayout toggleDrawer = syncedToggle.b;
+        // 1.0 shows the fully open position and 0.0 the closed one; nothing in between is set
+        // here.
+        syncedToggle.e(toggleDrawer.n() ? 1.0F : 0.0F);
+        if (syncedToggle.d) {
+            int contentDescription = toggleDrawer.n() ? syncedToggle.f : syncedToggle.e;
+            i.d_2 arrowDrawable = syncedToggle.c;
+            boolean warned = syncedToggle.g_3;
+            g.c_2.a_2 delegate = syncedToggle.a;
+            if (!warned && !delegate.b()) {
+                Log.w("ActionBarDrawerToggle",
+                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                syncedToggle.g_3 = true;
+            }
+            delegate.a(arrowDrawable, contentDescription);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        if (adLoader != null) {
+            adLoader.e(installStateHandler);
+        }
+        super.onStop();
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        // Nothing is shown when C is null; the catch below re-checks it, because the dialog code
+        // may have thrown first.
+        if (c0.a_2.C == null) {
+            return;
+        }
+        try {
+            final ProgressDialog dialog = new ProgressDialog(HomeActivity.this);
+            dialog.setTitle("Showing Ads");
+            dialog.show();
+            // The task runs 500 ms after the progress dialog appears.
+            new Handler().postDelayed(new ShowProgressTask(this, dialog), 500L);
+        } catch (Exception e) {
+            if (c0.a_2.C == null) {
+                return;
+            }
+            // If the progress dialog cannot be shown, the ad is shown at once and gets the same
+            // kind of callback.
+            c0.a_2.C.e(HomeActivity.this);
+            c0.a_2.C.c(new InterstitialCallback(this));
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 100) {
+            // -1 is RESULT_OK, so every other result for request 100, including a user cancel,
+            // shows the toast.
+            if (resultCode != -1) {
+                Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Closes an open drawer, and the exit dialog is still posted; super is never called, so
+        // Back never finishes this activity directly.
+        if (drawerLayout.n()) {
+            drawerLayout.c();
+        }
+        Handler handler = new Handler();
+        handler.postDelayed(new ExitDialogRunnable(this, handler), 10);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.home_menu, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.info) {
+            startActivity(new Intent(HomeActivity.this, HelpActivity.class));
+        }
+        // Returns true for every item, so no selection falls through to default handling.
+        return true;
+    }
+
+    @Override
+    public final void onItemSelected(int checkedId) {
+        Fragment fragment = null;
+        // Drawer menu indices 0–3 must stay in the same order as these chip ids. An unknown id
+        // leaves the fragment null, and nothing is replaced.
+        if (checkedId == R.id.home) {
+            // Only this branch tolerates a missing navigationView.
+            if (navigationView != null) {
+                navigationView.getMenu().getItem(0).setChecked(true);
+            }
+            Objects.requireNonNull(v()).r("Home");
+            fragment = new HomeFragment();
+        } else if (checkedId == R.id.favourite) {
+            navigationView.getMenu().getItem(1).setChecked(true);
+            Objects.requireNonNull(v()).r("Favourite");
+            fragment = new FavouriteFragment();
+        } else if (checkedId == R.id.floatmenu) {
+            navigationView.getMenu().getItem(2).setChecked(true);
+            Objects.requireNonNull(v()).r("Floating Bubble");
+            fragment = new FloatingBubbleFragment();
+        } else if (checkedId == R.id.settingmenu) {
+            navigationView.getMenu().getItem(3).setChecked(true);
+            Objects.requireNonNull(v()).r("Settings");
+            fragment = new SettingsFragment();
+        }
+        if (fragment != null) {
+            FragmentManager fragmentManager = r();
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.d(R.id.container, fragment);
+            transaction.f(false);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        c0.a_2.A = false;
+    }
+}

@@ -1,0 +1,37 @@
+package ui;
+
+import android.app.ProgressDialog;
+
+import com.alnefen.proplayer.nickname.generator.activities.HomeActivity;
+
+import ads.FullScreenAd;
+import callbacks.AdCallback;
+import holders.AdHolder;
+
+public final class DismissProgressTask implements Runnable {
+    public final HomeActivity activity;
+    public final ProgressDialog progressDialog;
+
+    public DismissProgressTask(
+            HomeActivity homeActivity,
+            ProgressDialog progressDialog
+    ) {
+        this.activity = homeActivity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public final void run() {
+        // The dialog is dismissed first, so the ad never shows over it.
+        progressDialog.dismiss();
+        FullScreenAd fullScreenAd = AdHolder.currentAd;
+        // Without a stored ad, only the dialog is dismissed.
+        if (fullScreenAd != null) {
+            fullScreenAd.show(activity);
+            // The callback is attached after show(), read through AdHolder.currentAd.
+            AdHolder.currentAd.setCallback(
+                    new AdCallback(activity)
+            );
+        }
+    }
+}

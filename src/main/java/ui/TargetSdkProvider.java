@@ -1,0 +1,39 @@
+package ui;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import java.util.ArrayList;
+
+import items.EmoticonItem;
+import items.StyleItem;
+import versions.VersionComponents;
+
+public final class TargetSdkProvider implements VersionComponents.Reader {
+
+    /**
+     * Raw list, so nothing checks what else the list holds.
+     */
+    public static void addEmoticon(String text, int value, ArrayList list) {
+        list.add(new EmoticonItem(text, value));
+    }
+
+    /**
+     * Appends in argument order, so callers rely on first to fourth.
+     */
+    public static void addStyles(ArrayList list, StyleItem first, StyleItem second, StyleItem third, StyleItem fourth) {
+        list.add(first);
+        list.add(second);
+        list.add(third);
+        list.add(fourth);
+    }
+
+    @Override
+    public String read(Context context) {
+        ApplicationInfo applicationInfo = context.getApplicationInfo();
+        if (applicationInfo != null)
+            return String.valueOf(applicationInfo.targetSdkVersion);
+        // Returns an empty string instead of null when no application info exists.
+        return "";
+    }
+}
