@@ -5,8 +5,7 @@ import android.app.ProgressDialog;
 import com.alnefen.proplayer.nickname.generator.activities.HomeActivity;
 
 import ads.FullScreenAd;
-import callbacks.AdCallback;
-import holders.AdHolder;
+import listeners.InterstitialCallback;
 
 public final class DismissProgressTask implements Runnable {
     public final HomeActivity activity;
@@ -24,13 +23,13 @@ public final class DismissProgressTask implements Runnable {
     public final void run() {
         // The dialog is dismissed first, so the ad never shows over it.
         progressDialog.dismiss();
-        FullScreenAd fullScreenAd = AdHolder.currentAd;
+        FullScreenAd fullScreenAd = c0.a_2.C;
         // Without a stored ad, only the dialog is dismissed.
         if (fullScreenAd != null) {
             fullScreenAd.show(activity);
-            // The callback is attached after show(), read through AdHolder.currentAd.
-            AdHolder.currentAd.setCallback(
-                    new AdCallback(activity)
+            // The callback is attached after show(), read through c0.a_2.C.
+            c0.a_2.C.setCallback(
+                    new InterstitialCallback(activity)
             );
         }
     }

@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo;
 
 import java.util.ArrayList;
 
-import items.EmoticonItem;
-import items.StyleItem;
+import app.model.EmoticonItem;
+import app.model.StyleItem;
 import versions.VersionComponents;
 
 public final class TargetSdkProvider implements VersionComponents.Reader {
@@ -14,14 +14,14 @@ public final class TargetSdkProvider implements VersionComponents.Reader {
     /**
      * Raw list, so nothing checks what else the list holds.
      */
-    public static void addEmoticon(String text, int value, ArrayList list) {
+    public static void addEntry(String text, int value, ArrayList list) {
         list.add(new EmoticonItem(text, value));
     }
 
     /**
      * Appends in argument order, so callers rely on first to fourth.
      */
-    public static void addStyles(ArrayList list, StyleItem first, StyleItem second, StyleItem third, StyleItem fourth) {
+    public static void addAllEntries(ArrayList list, StyleItem first, StyleItem second, StyleItem third, StyleItem fourth) {
         list.add(first);
         list.add(second);
         list.add(third);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.glitch.RepeatFragment;
-import app.toast.ToastFactory;
+import toast.ToastUtil;
 import app.utils.ShareHelper;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (kind != 0) {
-            String text = ((RepeatFragment) payload).resultText.getText().toString();
+            String text = ((RepeatFragment) payload).previewText.getText().toString();
             helper.copyText(text);
         }
         else {
@@ -43,13 +43,13 @@ public final class ActionClickListener implements View.OnClickListener {
             Context context = helper.context;
             // Empty text shows an error toast and leaves the clipboard unchanged.
             if (text.isEmpty()) {
-                ToastFactory.error(context, "Enter some text").show();
+                ToastUtil.error(context, "Enter some text").show();
             }
             else {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
                 // The success toast comes before the clip is set. With no clipboard service the
                 // toast still shows, but nothing is copied.
-                ToastFactory.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
+                ToastUtil.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
                 ClipData data = ClipData.newPlainText("simple text", text);
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(data);

@@ -13,6 +13,7 @@ import com.alnefen.proplayer.nickname.generator.R;
 import java.util.ArrayList;
 
 import app.utils.ShareHelper;
+import interfaces.OnStyleClickListener;
 
 /**
  * Lists the strings in its own items list, numbered from 1, each row with a copy button.
@@ -24,6 +25,10 @@ public final class CopiedTextAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList<String> items = new ArrayList<>();
     public final Context context;
+    /**
+     * Gets the text of a tapped row; rows answer taps only when it is set.
+     */
+    public OnStyleClickListener listener;
 
     public CopiedTextAdapter(Context ctx) {
         super();
@@ -56,6 +61,9 @@ public final class CopiedTextAdapter extends RecyclerView.Adapter {
         // instead of a copy.
         ActionClickListener ocl = new ActionClickListener(presenter, usage);
         holder.copyButton.setOnClickListener(ocl);
+        if (listener != null) {
+            holder.itemView.setOnClickListener(view -> listener.onStyleClick(usage));
+        }
     }
 
     public static final class CopiedTextHolder extends RecyclerView.ViewHolder {

@@ -32,7 +32,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         } else {
             RepeatFragment fragment = (RepeatFragment) owner;
             ShareHelper shareHelper = (ShareHelper) payload;
-            String text = fragment.resultText.getText().toString();
+            String text = fragment.previewText.getText().toString();
             shareHelper.share(text);
         }
 

@@ -21,10 +21,10 @@ public class BackspaceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Kind 0 requires a ReverseFlipFragment and any other value a NumberStyleFragment; a
+        // Kind 0 requires an InputFragment and any other value a NumberStyleFragment; a
         // mismatch throws ClassCastException.
         if(kind ==0){
-            Editable text = ((ReverseFlipFragment) fragment).inputText.getText();
+            Editable text = ((InputFragment) fragment).inputText.getText();
             int length = text.length();
             // Empty input is left alone; otherwise one trailing char goes, e.g. length 3 deletes
             // range 2 to 3.

@@ -2,23 +2,23 @@ package app.glitch;
 
 import android.view.View;
 
-import helper.DialogHolder;
+import app.utils.DialogHolder;
 
 /**
  * Passing the fragment's context and text input to {@link DialogHolder#show}.
  */
 public class BubbleShareClickListener implements View.OnClickListener {
 
-    public final ReverseFlipFragment fragment;
+    public final InputFragment fragment;
 
-    public BubbleShareClickListener(ReverseFlipFragment fragment) {
+    public BubbleShareClickListener(InputFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        // Passes the EditText itself, not a copy of its text; context is null before the fragment
+        // Passes the EditText itself, not a copy of its text; activity is null before the fragment
         // attaches.
-        DialogHolder.show(fragment.context, fragment.inputText);
+        DialogHolder.show(fragment.activity, fragment.inputText);
     }
 }

@@ -22,11 +22,11 @@ public class ClearTextLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        // The kind decides the cast: 0 expects a ReverseFlipFragment, any other value a
+        // The kind decides the cast: 0 expects an InputFragment, any other value a
         // NumberStyleFragment, else ClassCastException.
         if(kind ==0){
 
-            Editable text = ((ReverseFlipFragment)fragment).inputText.getText();
+            Editable text = ((InputFragment)fragment).inputText.getText();
             text.clear();
         }
         else {

@@ -14,21 +14,21 @@ public final class ClearTextLongClickListener2
 	@Override
     public final boolean onLongClick(View v)
     {
-		// Kind 0 expects a ClearableInputFragment and any other kind a ProNameFragment; a
+		// Kind 0 expects an EmojiSheetFragment and any other kind a FontStyleFragment; a
 		// mismatched pair throws ClassCastException.
 		switch (this.kind)
 		{
 			case 0 -> {
-				ClearableInputFragment fragment = (ClearableInputFragment)
+				EmojiSheetFragment fragment = (EmojiSheetFragment)
                     this.fragment;
 
 				fragment.editText.getText().clear();
 			}
 			default -> {
-				ProNameFragment fragment = (ProNameFragment)
+				FontStyleFragment fragment = (FontStyleFragment)
                     this.fragment;
 
-				fragment.inputField.getText().clear();
+				fragment.fontInput.getText().clear();
 			}
 		}
 

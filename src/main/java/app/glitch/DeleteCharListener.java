@@ -2,11 +2,11 @@ package app.glitch;
 
 import android.view.View;
 
-import dialogs.DialogHolder;
+import app.utils.DialogHolder;
 
 /**
- * The action decides how the target is cast, so the target must fit it: 0 needs an InputPanel, 1
- * an EditorPanel, and any other value a DialogHolder.
+ * The action decides how the target is cast, so the target must fit it: 0 needs an InputFragment,
+ * 1 an EmojiSheetFragment, and any other value a DialogHolder.
  */
 public final class DeleteCharListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public final class DeleteCharListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                InputPanel panel = (InputPanel) target;
+                InputFragment panel = (InputFragment) target;
                 int length = panel.inputText.getText().length();
 
                 // Empty text is skipped, since it would give delete a start of -1.
@@ -34,7 +34,7 @@ public final class DeleteCharListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                EditorPanel panel = (EditorPanel) target;
+                EmojiSheetFragment panel = (EmojiSheetFragment) target;
                 int length = panel.editText.getText().length();
 
                 if(length > 0) {

@@ -22,7 +22,6 @@ import java.util.Objects;
 
 import app.fontstyle.EmojiAdapter;
 import h8.TextAppendListener;
-import u5.TextInputCallback;
 import u5.ViewClickHandler;
 
 /**
@@ -82,7 +81,7 @@ public class EmojiSheetFragment extends Fragment implements TextAppendListener {
                 // requireNonNull throws NullPointerException if h returns null for any of them.
                 if (Objects.requireNonNull(tabLayout.h(0)).a()) {
                     emojis = getResources().getStringArray(R.array.emoji_activity);
-                    EmojiAdapter rec = new EmojiAdapter(emojis, new EditableTextAppender(0, this));
+                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendAction(0, EmojiSheetFragment.this));
                     // Each branch builds a new adapter over the newly loaded array and replaces
                     // the previous one.
                     recyclerView.setAdapter(rec);
@@ -90,43 +89,43 @@ public class EmojiSheetFragment extends Fragment implements TextAppendListener {
                 }
                 if (Objects.requireNonNull(tabLayout.h(1)).a()) {
                     emojis = getResources().getStringArray(R.array.emoji_animals);
-                    EmojiAdapter rec = new EmojiAdapter(emojis, new EditTextAppender(0, this));
+                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendAction(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
                 if (Objects.requireNonNull(tabLayout.h(2)).a()) {
                     emojis = getResources().getStringArray(R.array.characters);
-                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextInputCallback(1, this));
+                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendAction(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
                 if (Objects.requireNonNull(tabLayout.h(3)).a()) {
                     emojis = getResources().getStringArray(R.array.emoji_food);
-                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendAction(0, this));
+                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendAction(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
                 if (Objects.requireNonNull(tabLayout.h(4)).a()) {
                     emojis = getResources().getStringArray(R.array.emoji_object);
-                    EmojiAdapter rec = new EmojiAdapter(emojis, new ReviewCallback(0, this));
+                    EmojiAdapter rec = new EmojiAdapter(emojis, new ReviewCallback(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
                 if (Objects.requireNonNull(tabLayout.h(5)).a()) {
                     emojis = getResources().getStringArray(R.array.emoji_people);
-                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendSink(0, this));
+                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendSink(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
                 if (Objects.requireNonNull(tabLayout.h(6)).a()) {
                     emojis = getResources().getStringArray(R.array.symbols);
-                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendHandler(0, this));
+                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendHandler(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
                 if (Objects.requireNonNull(tabLayout.h(7)).a()) {
                     emojis = getResources().getStringArray(R.array.emoji_travel);
-                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendCallback(0, this));
+                    EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendCallback(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnefen.proplayer.nickname.generator.R;
 
 import app.fontstyle.FontStyleAdapter;
-import model.StyleItem;
+import app.model.StyleItem;
 import ui.TargetSdkProvider;
 
 import java.util.ArrayList;

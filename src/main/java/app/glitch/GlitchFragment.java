@@ -22,7 +22,7 @@ import com.alnefen.proplayer.nickname.generator.R;
 import java.util.Random;
 
 import glyphs.GlitchCharacters;
-import helper.ShareHelper;
+import app.utils.ShareHelper;
 
 /**
  * Displaying glitch text generated from the input.

@@ -2,7 +2,7 @@ package app.glitch;
 
 import android.view.View;
 
-import helper.ShareHelper;
+import app.utils.ShareHelper;
 
 /**
  * Sharing the generated glitch text.

@@ -16,8 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alnefen.proplayer.nickname.generator.R;
 
-import helper.ShareHelper;
-import listeners.CloseClickListener;
+import app.utils.ShareHelper;
 
 /**
  * Displaying reverse input text, reverse flip text and flip text.
@@ -92,7 +91,7 @@ public class InputFragment extends Fragment {
         shareButton.setOnClickListener(new TextShareClickListener(this, shareHelper));
         shareFlipButton.setOnClickListener(new SecondTextShareClickListener(this, shareHelper));
         shareReverseFlipButton.setOnClickListener(new ThirdTextShareClickListener(this, shareHelper));
-        closeButton.setOnClickListener(new CloseClickListener(1,this));
+        closeButton.setOnClickListener(new ui.ActionClickListener(1,this));
         // A long click empties the input, which fires the watcher and clears all three outputs.
         closeButton.setOnLongClickListener(new ReverseTextClearListener(this));
         return view;

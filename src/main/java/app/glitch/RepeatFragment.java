@@ -18,7 +18,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.alnefen.proplayer.nickname.generator.R;
 
-import text.ShareHelper;
+import app.utils.ShareHelper;
 import toast.ToastUtil;
 
 /**

@@ -32,7 +32,7 @@ public final class ReviewCallback implements TextAppendListener, OnTaskCompleteL
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((EditorFragment.InsertHandler) obj).outer.input.getEditableText().append(str);
+                ((EmojiSheetFragment) obj).editText.getEditableText().append(str);
                 return;
             default:
                 ((EditText) obj).append(str);

@@ -2,7 +2,7 @@ package app.glitch;
 
 import android.view.View;
 
-import j8.ShareHelper;
+import app.utils.ShareHelper;
 
 public final class SecondTextSubmitClickListener implements View.OnClickListener {
     public final InputFragment fragment;
@@ -17,8 +17,8 @@ public final class SecondTextSubmitClickListener implements View.OnClickListener
     public final void onClick(View view) {
         fragment.flipTextView.getText().toString();
         // The text is read from flipTextView at click time rather than when the listener is built,
-        // so the latest shown text is shared.
+        // so the latest shown text is copied.
         String text = fragment.flipTextView.getText().toString();
-        listener.share(text);
+        listener.copy(text);
     }
 }

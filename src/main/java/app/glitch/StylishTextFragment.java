@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import adapters.StyleAdapter;
+import app.fontstyle.CopiedTextAdapter;
 import glyphs.GlitchCharacters;
 import interfaces.OnStyleClickListener;
 import interfaces.TextStyle;
@@ -34,50 +34,15 @@ import text.WrapStyle;
  */
 public class StylishTextFragment extends androidx.fragment.app.Fragment {
 
-  public StyleAdapter adapter;
-
-  @Override
-  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.fragment_stylish_process_text, container, false);
-  }
+  public CopiedTextAdapter adapter;
 
   /**
-   * Builds the full style list, restores the saved order, and renders one row per style.
+   * The wrap pairs and symbols of the list, static so the decoration rows can reuse them.
    */
-  @Override
-  public void Q(View view) {
-    String str = null;
-    Bundle arguments = this.v;
-    // Input arrives under "KEY_INPUT". The fragment may have no arguments at all.
-    if (arguments != null) {
-      str = arguments.getString("KEY_INPUT");
-    }
-    final RecyclerView recyclerView = view.findViewById(R.id.recycleggr_view);
-    w();
-    recyclerView.setLayoutManager(new LinearLayoutManager(1));
-    adapter = new StyleAdapter(w());
-    // The click listener is set only when u() implements OnStyleClickListener. Otherwise rows have
-    // no listener.
-    if (u() instanceof OnStyleClickListener) {
-      adapter.listener = (OnStyleClickListener) u();
-    }
-    recyclerView.setAdapter(adapter);
-    // Null or empty input is replaced by a placeholder so every row shows text.
-    if (str == null || str.isEmpty()) {
-      str = "Type something";
-    }
-    final Context context = w();
-    long timeMillis = System.currentTimeMillis();
-    ArrayList arrayList = new ArrayList();
-    // Build order is the default order: default style, charset styles, wrap pairs, symbols,
-    // combining marks. The first run saves each style's index in this order.
-    arrayList.add(new DefaultStyle());
-    ArrayList arrayList2 = new ArrayList();
-    for (String str2 : CharsetStyle.charsets) {
-      arrayList2.add(new CharsetStyle(str2));
-    }
-    arrayList.addAll(arrayList2);
-    ArrayList pairs = new ArrayList();
+  public static final ArrayList pairs = new ArrayList();
+  public static final ArrayList symbols = new ArrayList();
+
+  static {
     pairs.add(new SymbolPair("\u2af7", "\u2af8"));
     pairs.add(new SymbolPair("\u2570", "\u256f"));
     pairs.add(new SymbolPair("\u256d", "\u256e"));
@@ -96,10 +61,7 @@ public class StylishTextFragment extends androidx.fragment.app.Fragment {
     pairs.add(new SymbolPair("\u250b", "\u250b"));
     // Both sides of this last pair are multi-character strings.
     pairs.add(new SymbolPair("[\u0332\u0305", "\u0332\u0305]"));
-    for (SymbolPair pair : (ArrayList<SymbolPair>) pairs) {
-      arrayList.add(new WrapStyle((String) pair.left, (String) pair.right));
-    }
-    ArrayList arrayList3 = new ArrayList();
+    ArrayList arrayList3 = symbols;
     arrayList3.add("\u0e56\u06e3\u06dc");
     arrayList3.add("\u2e3e");
     arrayList3.add("\u2e3d");
@@ -170,7 +132,53 @@ public class StylishTextFragment extends androidx.fragment.app.Fragment {
     arrayList3.add("\u265c");
     arrayList3.add("\u2601");
     arrayList3.add("\u263e");
-    for (String str3 : (ArrayList<String>) arrayList3) {
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_stylish_process_text, container, false);
+  }
+
+  /**
+   * Builds the full style list, restores the saved order, and renders one row per style.
+   */
+  @Override
+  public void Q(View view) {
+    String str = null;
+    Bundle arguments = this.v;
+    // Input arrives under "KEY_INPUT". The fragment may have no arguments at all.
+    if (arguments != null) {
+      str = arguments.getString("KEY_INPUT");
+    }
+    final RecyclerView recyclerView = view.findViewById(R.id.recycleggr_view);
+    w();
+    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    adapter = new CopiedTextAdapter(w());
+    // The click listener is set only when u() implements OnStyleClickListener. Otherwise rows have
+    // no listener.
+    if (u() instanceof OnStyleClickListener) {
+      adapter.listener = (OnStyleClickListener) u();
+    }
+    recyclerView.setAdapter(adapter);
+    // Null or empty input is replaced by a placeholder so every row shows text.
+    if (str == null || str.isEmpty()) {
+      str = "Type something";
+    }
+    final Context context = w();
+    long timeMillis = System.currentTimeMillis();
+    ArrayList arrayList = new ArrayList();
+    // Build order is the default order: default style, charset styles, wrap pairs, symbols,
+    // combining marks. The first run saves each style's index in this order.
+    arrayList.add(new DefaultStyle());
+    ArrayList arrayList2 = new ArrayList();
+    for (String str2 : CharsetStyle.charsets) {
+      arrayList2.add(new CharsetStyle(str2));
+    }
+    arrayList.addAll(arrayList2);
+    for (SymbolPair pair : (ArrayList<SymbolPair>) pairs) {
+      arrayList.add(new WrapStyle((String) pair.left, (String) pair.right));
+    }
+    for (String str3 : (ArrayList<String>) symbols) {
       arrayList.add(new SymbolStyle(str3));
     }
     ArrayList arrayList4 = new ArrayList();

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import interfaces.TextAppendListener;
 
 /**
- * kind 0 requires target to be an EditorFragment.InsertHandler and appends to its outer input. Any
- * other kind requires an EditText.
+ * kind 0 requires target to be an EmojiSheetFragment and appends to its editText. Any other kind
+ * requires an EditText.
  */
 public final class TextAppendAction implements TextAppendListener {
     public final int kind;
@@ -18,7 +18,7 @@ public final class TextAppendAction implements TextAppendListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((EditorFragment.InsertHandler) obj).outer.input.getEditableText().append(str);
+                ((EmojiSheetFragment) obj).editText.getEditableText().append(str);
                 return;
             default:
                 ((EditText) obj).append(str);

@@ -9,7 +9,7 @@ public final class TextAppendCallback implements TextAppendListener {
     public final Object target;
 
     /**
-     * Same contract: kind 0 appends to the InsertHandler's outer input; any other kind appends to
+     * Same contract: kind 0 appends to the EmojiSheetFragment's editText; any other kind appends to
      * target as an EditText.
      */
     @Override
@@ -18,7 +18,7 @@ public final class TextAppendCallback implements TextAppendListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((EditorFragment.InsertHandler) obj).outer.input.getEditableText().append(str);
+                ((EmojiSheetFragment) obj).editText.getEditableText().append(str);
                 return;
             default:
                 ((EditText) obj).append(str);

@@ -14,7 +14,7 @@ public final class TextAppendSink implements TextAppendListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((EditorFragment.InsertHandler) obj).outer.input.getEditableText().append(str);
+                ((EmojiSheetFragment) obj).editText.getEditableText().append(str);
                 return;
             default:
                 ((EditText) obj).append(str);

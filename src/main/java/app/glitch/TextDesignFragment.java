@@ -17,7 +17,7 @@ import com.alnefen.proplayer.nickname.generator.R;
 import java.util.ArrayList;
 
 import app.fontstyle.TextItemAdapter;
-import i8.TextItem;
+import app.model.TextItem;
 
 /**
  * Shows a list of ready-made text art designs.

@@ -2,7 +2,7 @@ package app.glitch;
 
 import android.view.View;
 
-import j8.ShareHelper;
+import app.utils.ShareHelper;
 
 public final class TextSubmitClickListener implements View.OnClickListener {
     public final InputFragment fragment;
@@ -15,9 +15,9 @@ public final class TextSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The text is read when the click happens, so the value shared is whatever the view shows
+        // The text is read when the click happens, so the value copied is whatever the view shows
         // at that moment.
         String text = fragment.reverseResultText.getText().toString();
-        listener.share(text);
+        listener.copy(text);
     }
 }

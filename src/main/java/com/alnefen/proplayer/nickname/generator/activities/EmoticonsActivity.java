@@ -22,9 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnefen.proplayer.nickname.generator.R;
 
 import app.fontstyle.EmoticonAdapter;
-import common.AppState;
-import helpers.GlitchCharacters;
-import models.EmoticonItem;
+import app.model.EmoticonItem;
 import ui.TargetSdkProvider;
 
 import java.util.ArrayList;
@@ -44,8 +42,8 @@ public class EmoticonsActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emoticons);
-        AppState.activityOpened = true;
-        GlitchCharacters.f(this, new EmoticonsAdCallback());
+        c0.a_2.A = true;
+        f0.b_2.f(this, new EmoticonsAdCallback());
 
         bannerContainer = findViewById(R.id.banner_act);
 
@@ -70,10 +68,11 @@ public class EmoticonsActivity extends AppCompatActivity {
                             ? metrics.getBounds()
                             : null;
 
-                    // Falls back to the window width when the container is not measured yet
+                    // Falls back to the window width (API 30+, else the display width) when the
+                    // container is not measured yet
                     float widthPixels = bannerContainer.getWidth();
                     if (widthPixels == 0) {
-                        widthPixels = bounds.width();
+                        widthPixels = bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels;
                     }
 
                     float density = getResources().getDisplayMetrics().density;

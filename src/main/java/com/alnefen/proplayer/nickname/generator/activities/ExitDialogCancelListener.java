@@ -12,7 +12,7 @@ public final class ExitDialogCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SplashAnime.INITIAL_VALUE;
+        int i = SplashAnime.Initial;
         // Finishes this activity and every activity below it in the task that shares its affinity.
         runnable.activity.finishAffinity();
     }

@@ -17,7 +17,7 @@ public final class ExitDialogShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SplashAnime.INITIAL_VALUE;
+        int i = SplashAnime.Initial;
         Intent i2 = Intent.createChooser(new Intent("android.intent.action.VIEW",
                                         Uri.parse("https://play.google.com/store/apps/details?id=" + runnable.activity.getPackageName())),
                                         "Share via");

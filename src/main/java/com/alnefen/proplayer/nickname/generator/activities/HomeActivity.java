@@ -15,6 +15,9 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.bq2;
 import com.google.android.gms.internal.measurement.i2_2;
 import com.google.android.gms.internal.measurement.x1_2;
@@ -25,7 +28,7 @@ import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 import com.alnefen.proplayer.nickname.generator.R;
 
 import fragments.FavouriteFragment;
-import fragments.FloatingBubbleFragment;
+import app.glitch.BubbleFragment;
 import app.glitch.HomeFragment;
 import app.glitch.SettingsFragment;
 
@@ -38,7 +41,7 @@ import listeners.InterstitialCallback;
 
 import ui.InstallStateHandler;
 import ui.ShowProgressTask;
-import ui.UpdateInfoListener;
+import ui.UpdateInfoHandler;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -91,15 +94,22 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
         }
         adLoader = (y5.b_2) updateComponent.a.zza_2();
         o_2 updateInfoTask = adLoader.c();
-        UpdateInfoListener updateInfoListener = new UpdateInfoListener(this);
+        UpdateInfoHandler updateInfoListener = new UpdateInfoHandler(this);
         // The success listener is attached before e() runs, so a result arriving immediately is
         // not missed.
         h successListener = new h(j6.e_2.a, updateInfoListener);
         updateInfoTask.b.a(successListener);
         updateInfoTask.e();
-        // Registered only here, but removed in onStop; after a stop and restart it stays
-        // unregistered.
+        // Registered here and again in onRestart, because onStop removes it.
         adLoader.d(installStateHandler);
+
+        // Holds one interstitial for onRestart to show when the user comes back to this screen.
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                c0.a_2.C = ad;
+            }
+        });
 
         chipNavigationBar.setOnItemSelectedListener(this);
         chipNavigationBar.q(R.id.home, true, true);
@@ -173,6 +183,7 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
     @Override
     public final void onRestart() {
         super.onRestart();
+        adLoader.d(installStateHandler);
         // Nothing is shown when C is null; the catch below re-checks it, because the dialog code
         // may have thrown first.
         if (c0.a_2.C == null) {
@@ -252,7 +263,7 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
         } else if (checkedId == R.id.floatmenu) {
             navigationView.getMenu().getItem(2).setChecked(true);
             Objects.requireNonNull(v()).r("Floating Bubble");
-            fragment = new FloatingBubbleFragment();
+            fragment = new BubbleFragment();
         } else if (checkedId == R.id.settingmenu) {
             navigationView.getMenu().getItem(3).setChecked(true);
             Objects.requireNonNull(v()).r("Settings");
@@ -264,6 +275,15 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
             transaction.d(R.id.container, fragment);
             transaction.f(false);
         }
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        // Drawer items carry the chip ids, so selecting the chip runs the same branch of
+        // onItemSelected and keeps the chip bar in step.
+        chipNavigationBar.q(item.getItemId(), true, true);
+        drawerLayout.c();
+        return true;
     }
 
     @Override

@@ -152,5 +152,10 @@ public class Nickname extends f_2 {
         public final CharSequence d(int position) {
             return titles.get(position);
         }
+
+        @Override
+        public final Fragment getItem(int position) {
+            return fragments.get(position);
+        }
     }
 }

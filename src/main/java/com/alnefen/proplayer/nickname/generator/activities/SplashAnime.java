@@ -22,7 +22,7 @@ import b3.n_2;
 import b3.p_2;
 import b3.t3_2;
 
-import base.BaseActivity;
+import g.f_2;
 
 import com.google.android.gms.internal.ads.d30;
 import com.google.android.gms.internal.ads.g90;
@@ -36,7 +36,7 @@ import u2.e_2;
  * Splash screen: slides two layouts in from opposite edges, loads one native ad into native_frame
  * and opens HomeActivity from the main button.
  */
-public class SplashAnime extends BaseActivity {
+public class SplashAnime extends f_2 {
 
     public LinearLayout l1,l2;
     public Animation frombottom , fromtop;

@@ -46,7 +46,7 @@ public class WelcomeActivity extends f_2 {
 
         introPreferences = new IntroPreferences(this);
         // Defaults to true, so a launch with no stored flag shows the slides.
-        boolean isFirstTimeLaunch = introPreferences.pref.getBoolean("IsFirstTimeLaunch", true);
+        boolean isFirstTimeLaunch = introPreferences.prefs.getBoolean("IsFirstTimeLaunch", true);
         if (!isFirstTimeLaunch) {
             completeOnboarding();
             finish();

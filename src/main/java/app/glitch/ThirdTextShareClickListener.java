@@ -1,0 +1,21 @@
+package app.glitch;
+
+import android.view.View;
+
+import app.utils.ShareHelper;
+
+public final class ThirdTextShareClickListener implements View.OnClickListener {
+    public final InputFragment fragment;
+    public final ShareHelper listener;
+
+    public ThirdTextShareClickListener(InputFragment fragment, ShareHelper listener) {
+        this.fragment = fragment;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Read at click time, so the reverse-flip text shown now is shared.
+        listener.share(fragment.reverseFlipTextView.getText().toString());
+    }
+}

@@ -1,0 +1,17 @@
+package com.alnefen.proplayer.nickname.generator;
+
+import android.app.Application;
+
+/**
+ * The manifest's application: starts the ads SDK once per process and the app-open ad manager,
+ * which registers itself for the lifecycle events it needs.
+ */
+public class ApplicationClass extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        f0.b_2.f(this, () -> {
+        });
+        new AppOpenManager(this);
+    }
+}

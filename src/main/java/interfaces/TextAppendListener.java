@@ -1,0 +1,8 @@
+package interfaces;
+
+/**
+ * Receives an entry picked in EmojiAdapter's grid.
+ */
+public interface TextAppendListener {
+    void onAppend(String text);
+}

@@ -1,0 +1,28 @@
+// Stand-in for AndroidX appcompat ActionBar: wraps the framework action bar that Activity.setActionBar made.
+package androidx.appcompat.app;
+
+public class ActionBar {
+    public final android.app.ActionBar bar;
+
+    public ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public void setTitle(CharSequence title) {
+        bar.setTitle(title);
+    }
+
+    // Obfuscated name of setTitle.
+    public void r(CharSequence title) {
+        setTitle(title);
+    }
+
+    public void setDisplayHomeAsUpEnabled(boolean enabled) {
+        bar.setDisplayHomeAsUpEnabled(enabled);
+    }
+
+    // Obfuscated name of setDisplayHomeAsUpEnabled.
+    public void m(boolean enabled) {
+        setDisplayHomeAsUpEnabled(enabled);
+    }
+}

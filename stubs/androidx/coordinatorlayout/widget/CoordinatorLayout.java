@@ -1,0 +1,16 @@
+// Stand-in for AndroidX CoordinatorLayout: a FrameLayout that snackbars can find as their parent.
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for AndroidX FragmentActivity: a framework Activity that hosts fragments and reports start/stop to the process lifecycle.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+public class FragmentActivity extends Activity {
+    public final FragmentManager fragmentManager = new FragmentManager(this);
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragmentManager;
+    }
+
+    // Obfuscated name of getSupportFragmentManager.
+    public FragmentManager r() {
+        return fragmentManager;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        ProcessLifecycleOwner.x.activityStarted(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ProcessLifecycleOwner.x.activityStopped(this);
+    }
+}

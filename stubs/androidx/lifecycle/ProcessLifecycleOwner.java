@@ -1,0 +1,44 @@
+// Stand-in for AndroidX ProcessLifecycleOwner: ON_START when the first activity starts, ON_STOP when the last one stops.
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+
+public class ProcessLifecycleOwner {
+    // sInstance.
+    public static final ProcessLifecycleOwner x = new ProcessLifecycleOwner();
+    // mRegistry.
+    public final LifecycleRegistry u = new LifecycleRegistry();
+    public int startedCount;
+    public boolean started;
+    public Application application;
+    // Observers already there when the current application last reported.
+    public int oldObservers;
+
+    // Called by FragmentActivity.onStart.
+    public void activityStarted(Activity activity) {
+        // Under Robolectric each test makes a new Application in the same process: forget the earlier one's count and observers.
+        if (activity.getApplication() != application) {
+            application = activity.getApplication();
+            u.observers.subList(0, oldObservers).clear();
+            startedCount = 0;
+            started = false;
+        }
+        oldObservers = u.observers.size();
+        startedCount++;
+        // Still started after a configuration change's stop.
+        if (!started) {
+            started = true;
+            u.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        }
+    }
+
+    // Called by FragmentActivity.onStop; a stop for a configuration change is no trip to the background.
+    public void activityStopped(Activity activity) {
+        oldObservers = u.observers.size();
+        if (--startedCount == 0 && !activity.isChangingConfigurations()) {
+            started = false;
+            u.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Mobile Ads AdRequest and its Builder (u2.e_2 is the same class under its obfuscated name).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

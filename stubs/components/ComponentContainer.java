@@ -1,0 +1,5 @@
+// Stand-in for Firebase ComponentContainer: where a factory would look up its dependencies.
+package components;
+
+public interface ComponentContainer {
+}

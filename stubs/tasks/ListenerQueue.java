@@ -1,0 +1,30 @@
+// Stand-in for the Play Core task listener queue: add (j6 name a) queues an entry, flush hands the task to
+// each queued entry once.
+package tasks;
+
+import java.util.ArrayDeque;
+
+public class ListenerQueue {
+    public final ArrayDeque<ListenerEntry> entries = new ArrayDeque<>();
+
+    public void add(ListenerEntry entry) {
+        synchronized (entries) {
+            entries.add(entry);
+        }
+    }
+
+    public void a(ListenerEntry entry) {
+        add(entry);
+    }
+
+    public void flush(PlayTask task) {
+        while (true) {
+            ListenerEntry entry;
+            synchronized (entries) {
+                entry = entries.poll();
+            }
+            if (entry == null) return;
+            entry.deliver(task);
+        }
+    }
+}

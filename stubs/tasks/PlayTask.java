@@ -1,0 +1,39 @@
+// Stand-in for the Play Core Task (zzm; j6.o_2 is the same under its obfuscated name). Completed once,
+// under lock; listeners queued in listeners get it when flushed after completion.
+package tasks;
+
+public class PlayTask<T> {
+    public final Object lock = new Object();
+    public boolean complete;
+    public Object result;
+    public Exception exception;
+    public final ListenerQueue listeners = new ListenerQueue();
+
+    // Completes the task (a second completion is ignored) and notifies the queued listeners.
+    public void finish(Object result, Exception exception) {
+        synchronized (lock) {
+            if (complete) return;
+            complete = true;
+            this.result = result;
+            this.exception = exception;
+        }
+        listeners.flush(this);
+    }
+
+    public void flushListeners() {
+        synchronized (lock) {
+            if (!complete) return;
+        }
+        listeners.flush(this);
+    }
+
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && exception == null;
+        }
+    }
+
+    public Object getResult() {
+        return result;
+    }
+}

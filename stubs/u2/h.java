@@ -1,0 +1,37 @@
+// Stand-in for Mobile Ads BaseAdView/AdView (banner), a View. No network: a load is only recorded (no
+// listener is set by the app, so "no fill" has no one to tell).
+package u2;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+
+public class h extends View {
+    public String adUnitId;
+    public AdSize adSize;
+    public AdRequest request;
+    public int loads;
+
+    public h(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+        loads++;
+    }
+
+    public void a(e_2 request) {
+        loadAd(request);
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for the Play Core AppUpdateManager, no Play Store: c() = getAppUpdateInfo, d/e = register/unregister
+// an install-state listener, installUpdate = completeUpdate, startUpdateFlow = startUpdateFlowForResult with
+// request code 100. Test hooks: the static availability (1 = no update, 2 = update available) that c() reports,
+// and setInstallStatus(status), which hands an InstallState to the registered listeners.
+package y5;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+
+import com.google.android.play.core.install.InstallState;
+
+import java.util.ArrayList;
+
+import events.StateListener;
+import j6.o_2;
+import updates.UpdateInfo;
+import updates.UpdateOptions;
+
+public class b_2 {
+    // Test hook: the availability the next c() reports.
+    public static int availability = 1;
+    public final Context context;
+    public final ArrayList<StateListener> listeners = new ArrayList<>();
+    public int installStatus;
+
+    public b_2(Context context) {
+        this.context = context;
+    }
+
+    // The update flow is the app's store page, started for a result.
+    public o_2 c() {
+        o_2 task = new o_2();
+        Intent flow = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+        task.finish(new UpdateInfo(availability, flow), null);
+        return task;
+    }
+
+    public void d(StateListener listener) {
+        if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void e(StateListener listener) {
+        listeners.remove(listener);
+    }
+
+    // Test hook: the install moved to status (11 = DOWNLOADED, 4 = INSTALLED).
+    public void setInstallStatus(int status) {
+        installStatus = status;
+        for (StateListener listener : new ArrayList<>(listeners)) listener.onStateChanged(new InstallState(status));
+    }
+
+    public void installUpdate() {
+        setInstallStatus(4);
+    }
+
+    public void startUpdateFlow(UpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
+        Intent flow = info.pendingIntentFor(UpdateOptions.defaults());
+        if (flow != null) activity.startActivityForResult(flow, 100);
+    }
+}
