@@ -749,7 +749,7 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
 
 
             // Per-character mapping through toUpsideDown. Its outputs include ASCII letters that
-            // the same table maps again, so this style depends on the stored text between binds.
+            // the same table maps again, so its result is not stored (see below).
             case 17:
 
                 for (int index17 = 0; index17 <= stringBuilder.length() - 1; index17++) {
@@ -765,9 +765,11 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
 
         
 
-        // Both stores the converted text in the item and shows it. The next bind of this position
-        // starts from the already converted text, not from the original.
-        var desc = styleItem.text = stringBuilder.toString();
+        // Stores the converted text in the item and shows it. The next bind of this position
+        // starts from the already converted text, not from the original; the upside-down row keeps
+        // the original, since mapping its own output again would flip b/q, d/p and n/u back.
+        var desc = stringBuilder.toString();
+        if (position != 17) styleItem.text = desc;
         // A new listener is made on every bind, so a recycled card always points at the holder it
         // is bound to now.
         var onClickListener = new ShareItemListener(this, viewHolder);

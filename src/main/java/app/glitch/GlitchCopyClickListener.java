@@ -18,9 +18,8 @@ public class GlitchCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Generated again with fresh randomness, as the share button does, so the copy can differ
-        // from the preview.
-        String generatedText = glitchFragment.generateGlitchText();
+        // The text the preview shows, not a fresh draw with other random marks.
+        String generatedText = glitchFragment.previewText.getText().toString();
         shareHelper.copy(generatedText);
     }
 }

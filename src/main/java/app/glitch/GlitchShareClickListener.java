@@ -18,9 +18,8 @@ public class GlitchShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The text is generated again with fresh randomness on each click, so the shared text can
-        // differ from the preview.
-        String generatedText = glitchFragment.generateGlitchText();
+        // The text the preview shows, not a fresh draw with other random marks.
+        String generatedText = glitchFragment.previewText.getText().toString();
         shareHelper.share(generatedText);
     }
 }
