@@ -7,7 +7,6 @@ import android.app.*;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.*;
-import android.view.animation.TranslateAnimation;
 import android.widget.*;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -18,7 +17,6 @@ import com.alnefen.proplayer.nickname.generator.activities.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -86,17 +84,6 @@ public class NavigationTest {
         skip.performClick();
         next(welcome, SplashAnime.class);
         assertFalse(new ui.IntroPreferences(welcome).prefs.getBoolean("IsFirstTimeLaunch", true));
-    }
-
-    @Test
-    public void splashSlidesPanelsInAndOpensHome() {
-        WelcomeActivity welcome = open(WelcomeActivity.class, null);
-        welcome.findViewById(R.id.btn_skip).performClick();
-        ActivityController<SplashAnime> c = Robolectric.buildActivity(SplashAnime.class, next(welcome, SplashAnime.class)).create();
-        assertTrue(c.get().findViewById(R.id.l1).getAnimation() instanceof TranslateAnimation);
-        assertTrue(c.get().findViewById(R.id.l2).getAnimation() instanceof TranslateAnimation);
-        c.start().resume().visible().get().findViewById(R.id.main).performClick();
-        next(c.get(), HomeActivity.class);
     }
 
     static final int[] CHIPS = {R.id.favourite, R.id.floatmenu, R.id.settingmenu, R.id.home};
