@@ -34,4 +34,10 @@ public class h extends View {
     public void a(e_2 request) {
         loadAd(request);
     }
+
+    // With no ad filled the banner takes no room, so it leaves the screen to the app's content.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
+    }
 }
