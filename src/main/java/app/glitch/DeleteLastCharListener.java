@@ -14,10 +14,10 @@ public final class DeleteLastCharListener
 
 		int offset = fragment.editText.getText().length();
 
-		// Empty text is left alone; otherwise exactly one UTF-16 char is removed from the end.
+		// Empty text is left alone; otherwise the last whole code point is removed, so no half of an emoji stays.
 		if(offset > 0)
 		{
-			fragment.editText.getText().delete(offset - 1, offset);
+			fragment.editText.getText().delete(offset - Character.charCount(Character.codePointBefore(fragment.editText.getText(), offset)), offset);
 		}
 	}
 

@@ -93,6 +93,7 @@ public class EmoticonsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(text(list, 0, R.id.emoti), ((TextView) dialog.findViewById(R.id.text)).getText().toString());
+        assertEquals(EmoticonGridActivity.class.getName(), NavigationTest.up((Activity) list.getContext()));
     }
 
     @Test

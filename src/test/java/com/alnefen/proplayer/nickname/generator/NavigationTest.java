@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,11 +117,29 @@ public class NavigationTest {
         }
     }
 
+    // Taps the toolbar's Up arrow; returns the screen that the framework's Up handling goes to. Robolectric does not
+    // carry out navigateUpTo itself, so the system side is a recorder for the tap.
+    static String up(Activity a) {
+        Intent[] to = new Intent[1];
+        IActivityClientController old = ActivityClient.setActivityClientController((IActivityClientController)
+                Proxy.newProxyInstance(a.getClassLoader(), new Class<?>[]{IActivityClientController.class}, (proxy, m, args) -> {
+                    if (m.getName().equals("navigateUpTo")) to[0] = (Intent) args[1];
+                    return false;
+                }));
+        Toolbar toolbar = a.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        ActivityClient.setActivityClientController(old);
+        return to[0].getComponent().getClassName();
+    }
+
     @Test
-    public void infoOpensHelpTitledHelp() {
+    public void infoOpensHelpTitledHelpWhoseUpArrowGoesHome() {
         HomeActivity home = open(HomeActivity.class, null);
         home.findViewById(R.id.info).performClick();
-        assertEquals("Help", title(open(HelpActivity.class, next(home, HelpActivity.class))));
+        HelpActivity help = open(HelpActivity.class, next(home, HelpActivity.class));
+        assertEquals("Help", title(help));
+        assertEquals(HomeActivity.class.getName(), up(help));
     }
 
     static Dialog back(HomeActivity home) {

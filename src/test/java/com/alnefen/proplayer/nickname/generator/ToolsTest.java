@@ -234,8 +234,10 @@ public class ToolsTest {
         }
         click(R.id.copy);
         assertEquals(expected, clip(show));
+        click(R.id.close22); // the box ends in "⚽😀": the whole emoji goes, no half of it stays
+        assertEquals(expected.substring(0, expected.length() - 2), text(R.id.edittx));
         click(R.id.close22);
-        assertEquals(expected.substring(0, expected.length() - 1), text(R.id.edittx));
+        assertEquals(expected.substring(0, expected.length() - 3), text(R.id.edittx));
         show.findViewById(R.id.close22).performLongClick();
         assertEquals("", text(R.id.edittx));
     }
