@@ -6,13 +6,10 @@ import android.content.Context;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = 1;
 
-    public LinearLayoutManager() {
-    }
-
-    // Every caller asks for VERTICAL, the only orientation RecyclerView lays out.
-    public LinearLayoutManager(int orientation) {
-    }
-
     public LinearLayoutManager(Context context) {
+    }
+
+    // Every caller asks for VERTICAL, not reversed, the only layout RecyclerView makes.
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     }
 }

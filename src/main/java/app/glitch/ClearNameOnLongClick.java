@@ -15,7 +15,7 @@ public final class ClearNameOnLongClick implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         fragment.editText.getText().clear();
-        // Returning false leaves the long click unconsumed.
-        return false;
+        // Returning true consumes the long click, so the close button's click does not also fire.
+        return true;
     }
 }

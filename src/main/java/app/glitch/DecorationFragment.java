@@ -761,7 +761,7 @@ public class DecorationFragment extends Fragment {
         // of that, a later change to an item's previewText is what the adapter renders once it is
         // notified.
         StyleAdapter adapter = new StyleAdapter(items,activity);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
 

@@ -54,7 +54,7 @@ public class EmojiSheetFragment extends Fragment implements TextAppendListener {
         emojis = getResources().getStringArray(R.array.emoji_activity);
 
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 5);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Passing this sends picked entries to append below, which adds them to the end of
         // editText.

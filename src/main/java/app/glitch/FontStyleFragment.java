@@ -172,7 +172,7 @@ public class FontStyleFragment
 
 		// set the view space in the activity
 
-		this.fontList.setLayoutManager(new LinearLayoutManager(1));
+		this.fontList.setLayoutManager(new LinearLayoutManager(this.activity));
 
 		// initialise the Adapter class to set fonts list in recycler view
 

@@ -20,8 +20,8 @@ public class GlitchClearLongClickListener implements View.OnLongClickListener {
         text.clear();
 
 
-        // Returning false leaves the long click unconsumed, so other long-click handling on the
-        // view still runs.
-        return false;
+        // Returning true consumes the long click, so the close button's click does not also fire
+        // on release.
+        return true;
     }
 }

@@ -50,7 +50,7 @@ public class NumberStyleFragment
         // Initialise and define recycler view object
 
         this.styleList = view.findViewById(R.id.recycler_view);
-        this.styleList.setLayoutManager(new LinearLayoutManager(1));
+        this.styleList.setLayoutManager(new LinearLayoutManager(this.u()));
 
         // initialise the Adapter class to set fonts list in recycler view
 

@@ -53,8 +53,14 @@ public class RepeatFragment extends androidx.fragment.app.Fragment
         if (!enteredCount.equals(""))
         {
             // The count must parse as a decimal int. Zero or a negative count gives an empty
-            // output.
-            int count = Integer.parseInt(this.countInput.getText().toString());
+            // output; a count too long for an int is taken like an empty one.
+            int count;
+            try {
+                count = Integer.parseInt(this.countInput.getText().toString());
+            } catch (NumberFormatException e) {
+                this.previewText.setText(this.output);
+                return;
+            }
             // Reset so that pressing the button again replaces the text rather than adding to it.
             this.output = "";
             for (int i = 0; i < count; i++)

@@ -18,8 +18,8 @@ public class ReverseTextClearListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         Editable text = reverseFragment.inputText.getText();
         text.clear();
-        // Returning false leaves the long click unconsumed, so other long-click handling on the
-        // view still runs.
-        return false;
+        // Returning true consumes the long click, so the close button's click does not also fire
+        // on release.
+        return true;
     }
 }

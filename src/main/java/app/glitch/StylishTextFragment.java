@@ -152,7 +152,7 @@ public class StylishTextFragment extends androidx.fragment.app.Fragment {
     }
     final RecyclerView recyclerView = view.findViewById(R.id.recycleggr_view);
     w();
-    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    recyclerView.setLayoutManager(new LinearLayoutManager(w()));
     adapter = new CopiedTextAdapter(w());
     // The click listener is set only when u() implements OnStyleClickListener. Otherwise rows have
     // no listener.

@@ -37,7 +37,7 @@ public class TextDesignFragment extends Fragment {
         // container itself.
         View view = inflater.inflate(R.layout.fragment_text_design, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.textdesignre);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
         ArrayList<TextItem> textItems = new ArrayList<>();
         // Each entry is one complete design, and the order of the add calls is the order shown in

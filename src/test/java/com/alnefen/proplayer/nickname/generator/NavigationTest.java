@@ -167,13 +167,15 @@ public class NavigationTest {
     }
 
     @Test
-    public void backWithOpenDrawerClosesItAndStillAsks() {
+    public void backWithOpenDrawerOnlyClosesIt() {
         HomeActivity home = open(HomeActivity.class, null);
         DrawerLayout drawer = home.findViewById(R.id.drawer);
         drawer.openDrawer(3);
-        back(home);
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         assertFalse(drawer.n());
-        assertFalse(home.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
+        back(home);
     }
 
     @Test

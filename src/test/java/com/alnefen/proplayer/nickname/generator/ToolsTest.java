@@ -161,6 +161,9 @@ public class ToolsTest {
         assertEquals("Copy", ShadowToast.getTextOfLatestToast());
         click(R.id.share);
         assertEquals("ab\nab\nab\n", shared(show));
+        type(R.id.number, "99999999999");
+        click(R.id.button);
+        assertEquals("ab\nab\nab\n", text(R.id.preview_text));
     }
 
     @Test

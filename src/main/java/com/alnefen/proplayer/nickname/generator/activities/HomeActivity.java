@@ -220,10 +220,11 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
 
     @Override
     public final void onBackPressed() {
-        // Closes an open drawer, and the exit dialog is still posted; super is never called, so
-        // Back never finishes this activity directly.
+        // Only closes an open drawer; else posts the exit dialog. super is never called, so Back
+        // never finishes this activity directly.
         if (drawerLayout.n()) {
             drawerLayout.c();
+            return;
         }
         Handler handler = new Handler();
         handler.postDelayed(new ExitDialogRunnable(this, handler), 10);
