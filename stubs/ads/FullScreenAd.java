@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads full-screen ad (the base of InterstitialAd and AppOpenAd), no network.
-// show/e marks the ad shown and reports onAdShowedFullScreenContent; a callback set after the show still gets
+// show marks the ad shown and reports onAdShowedFullScreenContent; a callback set after the show still gets
 // that report, since the real SDK reports it later. Test hook: dismiss() is the user closing the ad.
 package ads;
 
@@ -18,17 +18,9 @@ public class FullScreenAd {
         if (callback != null) callback.onAdShowedFullScreenContent();
     }
 
-    public void setCallback(FullScreenContentCallback cb) {
+    public void setFullScreenContentCallback(FullScreenContentCallback cb) {
         callback = cb;
         if (shown && cb != null) cb.onAdShowedFullScreenContent();
-    }
-
-    public void e(Activity activity) {
-        show(activity);
-    }
-
-    public void c(FullScreenContentCallback cb) {
-        setCallback(cb);
     }
 
     // Test hook: the user closes the shown ad.

@@ -24,10 +24,10 @@ public class FavouriteFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_favourite, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(w()));
-        ArrayList favorites = new FavoritesStore().getFavorites(w());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ArrayList favorites = new FavoritesStore().getFavorites(getContext());
         // Nothing saved yet reads as null, shown as an empty list.
-        recyclerView.setAdapter(new FavoritesAdapter(w(), favorites == null ? new ArrayList() : favorites));
+        recyclerView.setAdapter(new FavoritesAdapter(getContext(), favorites == null ? new ArrayList() : favorites));
         return view;
     }
 }

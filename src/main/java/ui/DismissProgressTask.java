@@ -28,7 +28,7 @@ public final class DismissProgressTask implements Runnable {
         if (fullScreenAd != null) {
             fullScreenAd.show(activity);
             // The callback is attached after show(), read through c0.a_2.C.
-            c0.a_2.C.setCallback(
+            c0.a_2.C.setFullScreenContentCallback(
                     new InterstitialCallback(activity)
             );
         }

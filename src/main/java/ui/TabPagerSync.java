@@ -7,14 +7,14 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Shows the {@link ViewPager} page that matches the tab selected in a {@link TabLayout}.
  */
-public final class TabPagerSync extends TabLayout.j_2 {
+public final class TabPagerSync extends TabLayout.ViewPagerOnTabSelectedListener {
     /**
      * Constructs a new TabPagerSync instance.
      *
      * @param viewPager The ViewPager to synchronize with the TabLayout.
      */
     public TabPagerSync(ViewPager viewPager) {
-        // The selected tab's d value is passed straight to setCurrentItem, so it must be a valid
+        // The selected tab's position is passed straight to setCurrentItem, so it must be a valid
         // page index.
         super(viewPager);
     }
@@ -26,15 +26,15 @@ public final class TabPagerSync extends TabLayout.j_2 {
      * @param tab The selected tab.
      */
     @Override
-    public final void c(TabLayout.g_2 tab) {
-        int position = tab.d;
-        a.setCurrentItem(position);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.position;
+        viewPager.setCurrentItem(position);
     }
 
     /**
      * Does nothing for this callback.
      */
     @Override
-    public final void b() {
+    public final void onTabReselected() {
     }
 }

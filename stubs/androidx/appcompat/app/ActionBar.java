@@ -12,17 +12,7 @@ public class ActionBar {
         bar.setTitle(title);
     }
 
-    // Obfuscated name of setTitle.
-    public void r(CharSequence title) {
-        setTitle(title);
-    }
-
     public void setDisplayHomeAsUpEnabled(boolean enabled) {
         bar.setDisplayHomeAsUpEnabled(enabled);
-    }
-
-    // Obfuscated name of setDisplayHomeAsUpEnabled.
-    public void m(boolean enabled) {
-        setDisplayHomeAsUpEnabled(enabled);
     }
 }

@@ -9,19 +9,9 @@ public class AppCompatActivity extends FragmentActivity {
         setActionBar(toolbar);
     }
 
-    // Obfuscated name of setSupportActionBar.
-    public void w(Toolbar toolbar) {
-        setActionBar(toolbar);
-    }
-
     // Null until a toolbar is installed, because the manifest theme has no action bar.
     public ActionBar getSupportActionBar() {
         android.app.ActionBar bar = getActionBar();
         return bar == null ? null : new ActionBar(bar);
-    }
-
-    // Obfuscated name of getSupportActionBar.
-    public ActionBar v() {
-        return getSupportActionBar();
     }
 }

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class DrawerLayout extends FrameLayout {
-    // mListeners; made by callers on first use, not called by this stand-in.
-    public ArrayList<DrawerListener> I;
+    // Made by callers on first use, not called by this stand-in.
+    public ArrayList<DrawerListener> listeners;
     public boolean open;
 
     public DrawerLayout(Context context) {
@@ -35,8 +35,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    // Obfuscated isDrawerOpen(START).
-    public boolean n() {
+    public boolean isOpen() {
         return open;
     }
 
@@ -44,8 +43,7 @@ public class DrawerLayout extends FrameLayout {
         show(true);
     }
 
-    // Obfuscated closeDrawers.
-    public void c() {
+    public void closeDrawers() {
         show(false);
     }
 

@@ -12,15 +12,14 @@ public class BackStackRecord {
         this.manager = manager;
     }
 
-    // Obfuscated replace(containerViewId, fragment).
-    public BackStackRecord d(int containerViewId, Fragment fragment) {
+    public BackStackRecord replace(int containerViewId, Fragment fragment) {
         this.containerId = containerViewId;
         this.fragment = fragment;
         return this;
     }
 
-    // Obfuscated commit; synchronous, so the new view is in place when it returns.
-    public int f(boolean allowStateLoss) {
+    // Synchronous, so the new view is in place when it returns.
+    public int commit() {
         ViewGroup container = manager.activity.findViewById(containerId);
         container.removeAllViews();
         fragment.attach(manager.activity, container);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment: attach runs onAttach, onCreateView, adds the view to its container, then Q (onViewCreated).
+// Stand-in for AndroidX Fragment: attach runs onAttach, onCreateView, adds the view to its container, then onViewCreated.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -10,8 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    // mArguments.
-    public Bundle v;
+    public Bundle arguments;
     public FragmentActivity host;
     public View view;
 
@@ -24,7 +23,7 @@ public class Fragment {
         view = onCreateView(LayoutInflater.from(activity), container, null);
         if (view != null) {
             container.addView(view);
-            Q(view);
+            onViewCreated(view, null);
         }
     }
 
@@ -35,25 +34,26 @@ public class Fragment {
         return null;
     }
 
-    // Obfuscated onViewCreated, without its Bundle.
-    public void Q(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     public void setArguments(Bundle arguments) {
-        v = arguments;
+        this.arguments = arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
     }
 
     public View getView() {
         return view;
     }
 
-    // Obfuscated getActivity.
-    public FragmentActivity u() {
+    public FragmentActivity getActivity() {
         return host;
     }
 
-    // Obfuscated getContext.
-    public Context w() {
+    public Context getContext() {
         return host;
     }
 
@@ -64,13 +64,7 @@ public class Fragment {
         return host;
     }
 
-    // Obfuscated requireActivity.
-    public FragmentActivity Y() {
-        return requireActivity();
-    }
-
-    // Obfuscated requireContext.
-    public Context Z() {
+    public Context requireContext() {
         return requireActivity();
     }
 
@@ -78,26 +72,11 @@ public class Fragment {
         return requireActivity().getResources();
     }
 
-    // Obfuscated getResources.
-    public Resources A() {
-        return getResources();
-    }
-
     public String getString(int resId) {
         return getResources().getString(resId);
     }
 
-    // Obfuscated getString.
-    public String D(int resId) {
-        return getString(resId);
-    }
-
     public void startActivity(Intent intent) {
         requireActivity().startActivity(intent);
-    }
-
-    // Obfuscated startActivity.
-    public void e0(Intent intent) {
-        startActivity(intent);
     }
 }

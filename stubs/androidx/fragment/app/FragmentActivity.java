@@ -12,11 +12,6 @@ public class FragmentActivity extends Activity {
         return fragmentManager;
     }
 
-    // Obfuscated name of getSupportFragmentManager.
-    public FragmentManager r() {
-        return fragmentManager;
-    }
-
     @Override
     protected void onStart() {
         super.onStart();

@@ -10,12 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import t1.a_2;
-
 public class ViewPager extends FrameLayout {
-    // mOnPageChangeListeners; callers make it on first use.
-    public ArrayList<i_2> i0;
-    public a_2 adapter;
+    // Callers make it on first use.
+    public ArrayList<OnPageChangeListener> onPageChangeListeners;
+    public PagerAdapter adapter;
     public int current;
     // Page objects made so far, by position.
     public final HashMap<Integer, Object> pages = new HashMap<>();
@@ -28,10 +26,10 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null) {
             for (Map.Entry<Integer, Object> page : pages.entrySet()) {
-                this.adapter.a(this, page.getKey(), page.getValue());
+                this.adapter.destroyItem(this, page.getKey(), page.getValue());
             }
         }
         pages.clear();
@@ -40,7 +38,7 @@ public class ViewPager extends FrameLayout {
         showCurrent();
     }
 
-    public a_2 getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -55,41 +53,41 @@ public class ViewPager extends FrameLayout {
         }
         current = item;
         showCurrent();
-        if (i0 != null) {
-            for (i_2 listener : new ArrayList<>(i0)) {
-                listener.b(item);
+        if (onPageChangeListeners != null) {
+            for (OnPageChangeListener listener : new ArrayList<>(onPageChangeListeners)) {
+                listener.onPageSelected(item);
             }
         }
     }
 
-    public void addOnPageChangeListener(i_2 listener) {
-        if (i0 == null) {
-            i0 = new ArrayList<>();
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
+        if (onPageChangeListeners == null) {
+            onPageChangeListeners = new ArrayList<>();
         }
-        i0.add(listener);
+        onPageChangeListeners.add(listener);
     }
 
     public void showCurrent() {
-        if (adapter == null || current >= adapter.c()) {
+        if (adapter == null || current >= adapter.getCount()) {
             return;
         }
         Object page = pages.get(current);
         if (page == null) {
-            page = adapter.e(this, current);
+            page = adapter.instantiateItem(this, current);
             pages.put(current, page);
         }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.setVisibility(adapter.f(child, page) ? VISIBLE : GONE);
+            child.setVisibility(adapter.isViewFromObject(child, page) ? VISIBLE : GONE);
         }
     }
 
-    // OnPageChangeListener: a onPageScrollStateChanged, b onPageSelected, c onPageScrolled (as the app declares it).
-    public interface i_2 {
-        void a(int state);
+    // onPageScrolled without its position, as the app declares it.
+    public interface OnPageChangeListener {
+        void onPageScrollStateChanged(int state);
 
-        void b(int position);
+        void onPageSelected(int position);
 
-        void c(float positionOffset, int positionOffsetPixels);
+        void onPageScrolled(float positionOffset, int positionOffsetPixels);
     }
 }

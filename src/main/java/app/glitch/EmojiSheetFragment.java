@@ -62,24 +62,24 @@ public class EmojiSheetFragment extends Fragment implements TextAppendListener {
         recyclerView.setAdapter(adapter);
 
 
-        // Only c reloads the grid; a and b do nothing.
-        tabLayout.a(new TabLayout.d_2() {
+        // Only onTabSelected reloads the grid.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a() {
+            public final void onTabUnselected() {
 
             }
 
             @Override
-            public final void b() {
+            public final void onTabReselected() {
 
             }
 
             @Override
-            public final void c(TabLayout.g_2 tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
 
                 // Every index from 0 to 8 is checked in turn, each with its own array.
-                // requireNonNull throws NullPointerException if h returns null for any of them.
-                if (Objects.requireNonNull(tabLayout.h(0)).a()) {
+                // requireNonNull throws NullPointerException if getTabAt returns null for any of them.
+                if (Objects.requireNonNull(tabLayout.getTabAt(0)).isSelected()) {
                     emojis = getResources().getStringArray(R.array.emoji_activity);
                     EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendAction(0, EmojiSheetFragment.this));
                     // Each branch builds a new adapter over the newly loaded array and replaces
@@ -87,49 +87,49 @@ public class EmojiSheetFragment extends Fragment implements TextAppendListener {
                     recyclerView.setAdapter(rec);
 
                 }
-                if (Objects.requireNonNull(tabLayout.h(1)).a()) {
+                if (Objects.requireNonNull(tabLayout.getTabAt(1)).isSelected()) {
                     emojis = getResources().getStringArray(R.array.emoji_animals);
                     EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendAction(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
-                if (Objects.requireNonNull(tabLayout.h(2)).a()) {
+                if (Objects.requireNonNull(tabLayout.getTabAt(2)).isSelected()) {
                     emojis = getResources().getStringArray(R.array.characters);
                     EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendAction(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
-                if (Objects.requireNonNull(tabLayout.h(3)).a()) {
+                if (Objects.requireNonNull(tabLayout.getTabAt(3)).isSelected()) {
                     emojis = getResources().getStringArray(R.array.emoji_food);
                     EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendAction(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
-                if (Objects.requireNonNull(tabLayout.h(4)).a()) {
+                if (Objects.requireNonNull(tabLayout.getTabAt(4)).isSelected()) {
                     emojis = getResources().getStringArray(R.array.emoji_object);
                     EmojiAdapter rec = new EmojiAdapter(emojis, new ReviewCallback(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
-                if (Objects.requireNonNull(tabLayout.h(5)).a()) {
+                if (Objects.requireNonNull(tabLayout.getTabAt(5)).isSelected()) {
                     emojis = getResources().getStringArray(R.array.emoji_people);
                     EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendSink(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
-                if (Objects.requireNonNull(tabLayout.h(6)).a()) {
+                if (Objects.requireNonNull(tabLayout.getTabAt(6)).isSelected()) {
                     emojis = getResources().getStringArray(R.array.symbols);
                     EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendHandler(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
-                if (Objects.requireNonNull(tabLayout.h(7)).a()) {
+                if (Objects.requireNonNull(tabLayout.getTabAt(7)).isSelected()) {
                     emojis = getResources().getStringArray(R.array.emoji_travel);
                     EmojiAdapter rec = new EmojiAdapter(emojis, new TextAppendCallback(0, EmojiSheetFragment.this));
                     recyclerView.setAdapter(rec);
                 }
 
-                if (Objects.requireNonNull(tabLayout.h(8)).a()) {
+                if (Objects.requireNonNull(tabLayout.getTabAt(8)).isSelected()) {
                     emojis = getResources().getStringArray(R.array.emoji_flag);
                     // EmojiSheetFragment.this is needed because a bare this here would be the tab
                     // listener, and TextAppender kind 0 casts its target to EmojiSheetFragment.

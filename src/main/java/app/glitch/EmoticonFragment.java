@@ -13,26 +13,26 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.alnefen.proplayer.nickname.generator.R;
 
 import java.util.ArrayList;
 
-public class EmoticonFragment extends n_2
+public class EmoticonFragment extends Fragment
   {
   public final ArrayList<String> items = new ArrayList<>();
 
 public Activity activity;
 
 @Override
-  public final void F(Context context) {
-    super.F(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     this.activity = (Activity)context;
   }
 
 @Override
-public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
 
     View inflate = layoutInflater.inflate(R.layout.fragment_emoticon_pro, viewGroup, false);

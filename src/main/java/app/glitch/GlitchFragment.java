@@ -219,7 +219,7 @@ public class GlitchFragment extends Fragment {
      */
     public void updatePreview() {
         // The generated text fills the placeholder of the preview_text string resource.
-        previewText.setText(A().getString(R.string.preview_text, new Object[]{generateGlitchText()}));
+        previewText.setText(getResources().getString(R.string.preview_text, new Object[]{generateGlitchText()}));
     }
 
 }

@@ -50,11 +50,11 @@ public class NumberStyleFragment
         // Initialise and define recycler view object
 
         this.styleList = view.findViewById(R.id.recycler_view);
-        this.styleList.setLayoutManager(new LinearLayoutManager(this.u()));
+        this.styleList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
         // initialise the Adapter class to set fonts list in recycler view
 
-        styleAdapter = new NumberPadAdapter(this.u(), StyleViewTypes.numberStyles, DIGITS);
+        styleAdapter = new NumberPadAdapter(this.getActivity(), StyleViewTypes.numberStyles, DIGITS);
 
         this.styleList.setAdapter(styleAdapter);
 

@@ -56,7 +56,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
         this.shareRow = (LinearLayout) view.findViewById(R.id.share);
 
         // The application context is used when available, otherwise the activity context.
-        Context activityContext = this.Z();
+        Context activityContext = this.requireContext();
         Context appContext = activityContext.getApplicationContext();
         if (appContext == null) {
             appContext = activityContext;
@@ -88,16 +88,16 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
         final int id = view.getId();
 
         if (id == R.id.theme)
-            e0(new Intent(activity, ThemesActivity.class));
+            startActivity(new Intent(activity, ThemesActivity.class));
 
         if (id == R.id.share) {
             Intent sendIntent = new Intent();
             sendIntent.setAction("android.intent.action.SEND");
             // The share text is share_msg followed directly by the package name, with no separator
             // added here.
-            sendIntent.putExtra("android.intent.extra.TEXT", this.A().getString(R.string.share_msg) + this.Y().getPackageName());
+            sendIntent.putExtra("android.intent.extra.TEXT", this.getResources().getString(R.string.share_msg) + this.requireActivity().getPackageName());
             sendIntent.setType("text/plain");
-            e0(sendIntent);
+            startActivity(sendIntent);
         }
 
         if (id == R.id.rate) {
@@ -152,25 +152,25 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/html");
             // EXTRA_EMAIL expects an array of addresses, even for a single recipient.
-            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{this.D(R.string.email)});
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{this.getString(R.string.email)});
             intent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
             intent.putExtra(Intent.EXTRA_TEXT, "I'm email body.");
-            e0(Intent.createChooser(intent, "Send Email"));
+            startActivity(Intent.createChooser(intent, "Send Email"));
         }
 
         if (id == R.id.policy)
-            e0(new Intent(Intent.ACTION_VIEW, Uri.parse(this.D(R.string.privacypolicy))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.getString(R.string.privacypolicy))));
     }
 
     /**
      * Opens this app's store listing. The market: scheme is tried first.
      */
     public void openStore() {
-        String app_package = this.Y().getPackageName();
+        String app_package = this.requireActivity().getPackageName();
         try {
-            e0(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_package)));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_package)));
         } catch (ActivityNotFoundException anfe) {
-            e0(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_package)));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_package)));
         }
     }
 }

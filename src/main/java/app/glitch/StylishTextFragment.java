@@ -143,28 +143,27 @@ public class StylishTextFragment extends androidx.fragment.app.Fragment {
    * Builds the full style list, restores the saved order, and renders one row per style.
    */
   @Override
-  public void Q(View view) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     String str = null;
-    Bundle arguments = this.v;
+    Bundle arguments = getArguments();
     // Input arrives under "KEY_INPUT". The fragment may have no arguments at all.
     if (arguments != null) {
       str = arguments.getString("KEY_INPUT");
     }
     final RecyclerView recyclerView = view.findViewById(R.id.recycleggr_view);
-    w();
-    recyclerView.setLayoutManager(new LinearLayoutManager(w()));
-    adapter = new CopiedTextAdapter(w());
-    // The click listener is set only when u() implements OnStyleClickListener. Otherwise rows have
-    // no listener.
-    if (u() instanceof OnStyleClickListener) {
-      adapter.listener = (OnStyleClickListener) u();
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    adapter = new CopiedTextAdapter(getContext());
+    // The click listener is set only when the host activity implements OnStyleClickListener. Otherwise
+    // rows have no listener.
+    if (getActivity() instanceof OnStyleClickListener) {
+      adapter.listener = (OnStyleClickListener) getActivity();
     }
     recyclerView.setAdapter(adapter);
     // Null or empty input is replaced by a placeholder so every row shows text.
     if (str == null || str.isEmpty()) {
       str = "Type something";
     }
-    final Context context = w();
+    final Context context = getContext();
     long timeMillis = System.currentTimeMillis();
     ArrayList arrayList = new ArrayList();
     // Build order is the default order: default style, charset styles, wrap pairs, symbols,

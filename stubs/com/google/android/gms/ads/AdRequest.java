@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads AdRequest and its Builder (u2.e_2 is the same class under its obfuscated name).
+// Stand-in for Mobile Ads AdRequest and its Builder.
 package com.google.android.gms.ads;
 
 public class AdRequest {

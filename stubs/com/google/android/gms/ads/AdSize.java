@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads AdSize; a(Context, int) = anchored adaptive banner size for a width in dp.
+// Stand-in for Mobile Ads AdSize.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,8 +12,9 @@ public class AdSize {
         this.height = height;
     }
 
-    // Phone-width banners are 50 dp high, tablet-width ones 90 dp.
-    public static AdSize a(Context context, int width) {
+    // The anchored adaptive banner size for a width in dp: phone-width banners are 50 dp high, tablet-width
+    // ones 90 dp.
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, width < 728 ? 50 : 90);
     }
 }

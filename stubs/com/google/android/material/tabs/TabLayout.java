@@ -1,5 +1,5 @@
 // Stand-in for Material TabLayout: a scrollable strip of clickable tab views, built from a ViewPager's
-// pages or from the TabItem children of its layout; selecting a tab marks it and tells the d_2 listeners.
+// pages or from the TabItem children of its layout; selecting a tab marks it and tells the OnTabSelectedListeners.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -13,18 +13,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import t1.a_2;
-
 public class TabLayout extends HorizontalScrollView {
-    // tabGravity (0 = fill) and tabMode (1 = fixed), the library's defaults.
-    public int L = 0;
-    public int O = 1;
+    public static final int GRAVITY_CENTER = 1;
+    public static final int MODE_AUTO = 2;
+    // Fill and fixed, the library's defaults.
+    public int tabGravity = 0;
+    public int tabMode = 1;
     public final ArrayList<Tab> tabs = new ArrayList<>();
-    public final ArrayList<d_2> listeners = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> listeners = new ArrayList<>();
     public Tab selected;
     public final LinearLayout strip;
 
@@ -49,30 +50,30 @@ public class TabLayout extends HorizontalScrollView {
     Tab addTab(CharSequence text, Drawable icon) {
         Tab tab = new Tab();
         tab.text = text;
-        tab.a = icon;
-        tab.d = tabs.size();
-        tab.g = this;
-        tab.h = new TabView(tab);
+        tab.icon = icon;
+        tab.position = tabs.size();
+        tab.parent = this;
+        tab.view = new TabView(tab);
         tabs.add(tab);
-        strip.addView(tab.h, new LinearLayout.LayoutParams(-2, -1, 1));
+        strip.addView(tab.view, new LinearLayout.LayoutParams(-2, -1, 1));
         if (selected == null) select(tab);
         return tab;
     }
 
     void select(Tab tab) {
         Tab old = selected;
-        ArrayList<d_2> targets = new ArrayList<>(listeners);
+        ArrayList<OnTabSelectedListener> targets = new ArrayList<>(listeners);
         if (old == tab) {
-            for (d_2 l : targets) l.b();
+            for (OnTabSelectedListener l : targets) l.onTabReselected();
             return;
         }
         selected = tab;
         for (Tab t : tabs) {
-            t.h.setSelected(t == tab);
-            t.h.setAlpha(t == tab ? 1f : 0.6f);
+            t.view.setSelected(t == tab);
+            t.view.setAlpha(t == tab ? 1f : 0.6f);
         }
-        if (old != null) for (d_2 l : targets) l.a();
-        for (d_2 l : targets) l.c(tab);
+        if (old != null) for (OnTabSelectedListener l : targets) l.onTabUnselected();
+        for (OnTabSelectedListener l : targets) l.onTabSelected(tab);
     }
 
     // One tab per page titled by the adapter; tab and page then follow each other.
@@ -80,57 +81,49 @@ public class TabLayout extends HorizontalScrollView {
         tabs.clear();
         strip.removeAllViews();
         selected = null;
-        a_2 adapter = pager.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.c(); i++) addTab(adapter.d(i), null);
-        Tab current = h(pager.getCurrentItem());
+        PagerAdapter adapter = pager.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) addTab(adapter.getPageTitle(i), null);
+        Tab current = getTabAt(pager.getCurrentItem());
         if (current != null) select(current);
-        a(new j_2(pager));
-        pager.addOnPageChangeListener(new ViewPager.i_2() {
+        addOnTabSelectedListener(new ViewPagerOnTabSelectedListener(pager));
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void b(int position) {
-                if (h(position) != null) select(h(position));
+            public void onPageSelected(int position) {
+                if (getTabAt(position) != null) select(getTabAt(position));
             }
 
             @Override
-            public void c(float offset, int offsetPixels) {
+            public void onPageScrolled(float offset, int offsetPixels) {
             }
         });
     }
 
-    // getTabAt
-    public Tab h(int index) {
+    public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
-    // addOnTabSelectedListener
-    public void a(d_2 listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    // updateTabViews
-    public void o(boolean requestLayout) {
-        for (Tab t : tabs) t.h.e();
+    public void updateTabViews(boolean requestLayout) {
+        for (Tab t : tabs) t.view.update();
     }
 
-    // TabLayout.Tab under its obfuscated name; every tab is a Tab.
-    public static class g_2 {
-        public Drawable a;
+    public static class Tab {
+        public Drawable icon;
         public CharSequence text;
-        public int d;
-        public TabLayout g;
-        public TabView h;
+        public int position;
+        public TabLayout parent;
+        public TabView view;
 
-        // isSelected
-        public boolean a() {
-            return g != null && g.selected == this;
+        public boolean isSelected() {
+            return parent != null && parent.selected == this;
         }
-    }
-
-    public static class Tab extends g_2 {
     }
 
     public class TabView extends LinearLayout {
@@ -150,45 +143,45 @@ public class TabLayout extends HorizontalScrollView {
             addView(icon);
             addView(label);
             setOnClickListener(v -> select(tab));
-            e();
+            update();
         }
 
-        // update: shows the tab's current icon and text.
-        public void e() {
-            icon.setImageDrawable(tab.a);
-            icon.setVisibility(tab.a == null ? GONE : VISIBLE);
+        // Shows the tab's current icon and text.
+        public void update() {
+            icon.setImageDrawable(tab.icon);
+            icon.setVisibility(tab.icon == null ? GONE : VISIBLE);
             label.setText(tab.text);
         }
     }
 
-    // OnTabSelectedListener: a = unselected, b = reselected, c = selected.
-    public interface d_2 {
-        void a();
+    // onTabUnselected and onTabReselected without their tab, as the app declares them.
+    public interface OnTabSelectedListener {
+        void onTabUnselected();
 
-        void b();
+        void onTabReselected();
 
-        void c(g_2 tab);
+        void onTabSelected(Tab tab);
     }
 
-    // ViewPagerOnTabSelectedListener: shows the selected tab's page.
-    public static class j_2 implements d_2 {
-        public final ViewPager a;
+    // Shows the selected tab's page.
+    public static class ViewPagerOnTabSelectedListener implements OnTabSelectedListener {
+        public final ViewPager viewPager;
 
-        public j_2(ViewPager viewPager) {
-            a = viewPager;
+        public ViewPagerOnTabSelectedListener(ViewPager viewPager) {
+            this.viewPager = viewPager;
         }
 
         @Override
-        public void a() {
+        public void onTabUnselected() {
         }
 
         @Override
-        public void b() {
+        public void onTabReselected() {
         }
 
         @Override
-        public void c(g_2 tab) {
-            a.setCurrentItem(tab.d);
+        public void onTabSelected(Tab tab) {
+            viewPager.setCurrentItem(tab.position);
         }
     }
 }

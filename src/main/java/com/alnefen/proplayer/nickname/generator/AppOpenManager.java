@@ -9,14 +9,13 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import callbacks.AppOpenAdCallback;
 
 import java.util.Date;
-
-import u2.e_2;
-import u2.k_2;
-
-import w2.a_2;
 
 /**
  * Shows an app-open ad when the whole process returns to the foreground, and keeps at most one
@@ -25,8 +24,8 @@ import w2.a_2;
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public final ApplicationClass application;
-    public a_2.a_3 loadCallback;
-    public a_2 appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
     public long loadTime = 0;
 
     public Activity currentActivity;
@@ -49,21 +48,21 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public final void r(Object ad) {
+            public final void onAdLoaded(AppOpenAd ad) {
                 // Load time is stamped here, on success, so the age check counts from when the ad
                 // arrived.
-                appOpenAd = (a_2) ad;
+                appOpenAd = ad;
                 loadTime = (new Date()).getTime();
             }
 
             @Override
-            public final void n(k_2 loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
-        e_2 request = new e_2(new e_2.a_2());
-        a_2.b(application,
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        AppOpenAd.load(application,
             "YOUR_APP_OPEN_AD_UNIT_ID", request,
             loadCallback);
     }
@@ -87,8 +86,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // load, and nothing is shown this time.
         if (!isShowingAd && isAdAvailable()) {
             AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
-            appOpenAd.c(fullScreenContentCallback);
-            appOpenAd.d(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             loadAd();
         }

@@ -2,6 +2,8 @@ package com.alnefen.proplayer.nickname.generator;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
+
 /**
  * The manifest's application: starts the ads SDK once per process and the app-open ad manager,
  * which registers itself for the lifecycle events it needs.
@@ -10,7 +12,7 @@ public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        f0.b_2.f(this, () -> {
+        MobileAds.initialize(this, () -> {
         });
         new AppOpenManager(this);
     }

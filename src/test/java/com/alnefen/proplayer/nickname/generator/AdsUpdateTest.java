@@ -12,6 +12,9 @@ import android.widget.*;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.alnefen.proplayer.nickname.generator.activities.*;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.x1_2;
@@ -33,12 +36,12 @@ public class AdsUpdateTest {
         c0.a_2.A = false;
         c0.a_2.C = null;
         AppOpenManager.isShowingAd = false;
-        w2.a_2.next = null;
-        w2.a_2.loads = 0;
+        AppOpenAd.next = null;
+        AppOpenAd.loads = 0;
         InterstitialAd.next = null;
         InterstitialAd.loads = 0;
-        u2.d_2.next = null;
-        u2.d_2.loads = 0;
+        AdLoader.next = null;
+        AdLoader.loads = 0;
         y5.b_2.availability = 1;
         y5.d_2.p = null;
         FirebaseAnalytics.instance = null;
@@ -73,13 +76,13 @@ public class AdsUpdateTest {
     @Test
     public void appOpenAdOnReturnFromHelpNotFromHome() {
         ActivityController<HomeActivity> home = start(HomeActivity.class, null);
-        w2.a_2 ad = new w2.a_2();
-        w2.a_2.next = ad;
+        AppOpenAd ad = new AppOpenAd();
+        AppOpenAd.next = ad;
         roundTrip(home);
-        assertEquals(0, w2.a_2.loads);
+        assertEquals(0, AppOpenAd.loads);
         ActivityController<HelpActivity> help = help(home);
         roundTrip(help);
-        assertEquals(1, w2.a_2.loads);
+        assertEquals(1, AppOpenAd.loads);
         assertFalse(ad.shown);
         roundTrip(help);
         assertTrue(ad.shown);
@@ -87,14 +90,14 @@ public class AdsUpdateTest {
         assertTrue(AppOpenManager.isShowingAd);
         ad.dismiss();
         assertFalse(AppOpenManager.isShowingAd);
-        assertEquals(2, w2.a_2.loads);
+        assertEquals(2, AppOpenAd.loads);
     }
 
     @Test
     public void appOpenAdFourHoursOldIsReloadedNotShown() {
         ActivityController<HelpActivity> help = help(start(HomeActivity.class, null));
-        w2.a_2 old = new w2.a_2(), fresh = new w2.a_2();
-        w2.a_2.next = old;
+        AppOpenAd old = new AppOpenAd(), fresh = new AppOpenAd();
+        AppOpenAd.next = old;
         roundTrip(help);
         // The manager ApplicationClass made for this test's application; its held ad gets 4 h older.
         AppOpenManager manager = null;
@@ -102,10 +105,10 @@ public class AdsUpdateTest {
             if (o instanceof AppOpenManager && ((AppOpenManager) o).application == RuntimeEnvironment.getApplication()) manager = (AppOpenManager) o;
         assertSame(old, manager.appOpenAd);
         manager.loadTime -= 4 * 3600 * 1000L;
-        w2.a_2.next = fresh;
+        AppOpenAd.next = fresh;
         roundTrip(help);
         assertFalse(old.shown);
-        assertEquals(2, w2.a_2.loads);
+        assertEquals(2, AppOpenAd.loads);
         roundTrip(help);
         assertTrue(fresh.shown);
     }
@@ -146,7 +149,7 @@ public class AdsUpdateTest {
             nickname.bannerContainer.getViewTreeObserver().dispatchOnGlobalLayout();
             emoticons.bannerContainer.getViewTreeObserver().dispatchOnGlobalLayout();
         }
-        for (u2.h banner : new u2.h[]{nickname.adView, emoticons.adView}) {
+        for (AdView banner : new AdView[]{nickname.adView, emoticons.adView}) {
             assertEquals(1, banner.loads);
             assertNotNull(banner.adSize);
             assertTrue(banner.isAttachedToWindow());
@@ -156,13 +159,13 @@ public class AdsUpdateTest {
     @Test
     public void splashShowsNativeAdOnlyWhenFilled() {
         FrameLayout empty = start(SplashAnime.class, null).get().findViewById(R.id.native_frame);
-        assertEquals(1, u2.d_2.loads);
+        assertEquals(1, AdLoader.loads);
         assertEquals(0, empty.getChildCount());
         NativeAd ad = new NativeAd() {
         };
-        u2.d_2.next = ad;
+        AdLoader.next = ad;
         FrameLayout frame = start(SplashAnime.class, null).get().findViewById(R.id.native_frame);
-        assertEquals(2, u2.d_2.loads);
+        assertEquals(2, AdLoader.loads);
         assertSame(ad, frame.getChildAt(0).getTag());
     }
 

@@ -110,7 +110,7 @@ public class NavigationTest {
         for (int i = 0; i < 4; i++) {
             drawer.openDrawer(3);
             items.getChildAt((i + 1) % 4).performClick();
-            assertFalse(drawer.n());
+            assertFalse(drawer.isOpen());
             assertEquals(TITLES[i], title(home));
             assertTrue(TITLES[i], shows(home, MARKS[i]));
             assertTrue(home.findViewById(CHIPS[i]).isSelected());
@@ -173,7 +173,7 @@ public class NavigationTest {
         drawer.openDrawer(3);
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        assertFalse(drawer.n());
+        assertFalse(drawer.isOpen());
         assertNull(ShadowDialog.getLatestDialog());
         back(home);
     }

@@ -51,7 +51,7 @@ public class NicknameTest {
 
     // Picks tab i as a user does and returns the row list of that page.
     ViewGroup pick(int i) {
-        tabs().h(i).h.performClick();
+        tabs().getTabAt(i).view.performClick();
         return nickname.findViewById(i == 0 ? R.id.recycle_view_DF : R.id.recycle_view_FF);
     }
 
@@ -65,8 +65,8 @@ public class NicknameTest {
         String[] titles = {"Decoration", "Fonts", "Emoticons"};
         assertEquals(3, tabs().tabs.size());
         for (int i = 0; i < 3; i++) {
-            assertEquals(titles[i], tabs().h(i).h.label.getText().toString());
-            assertEquals(icons[i], shadowOf(tabs().h(i).h.icon.getDrawable()).getCreatedFromResId());
+            assertEquals(titles[i], tabs().getTabAt(i).view.label.getText().toString());
+            assertEquals(icons[i], shadowOf(tabs().getTabAt(i).view.icon.getDrawable()).getCreatedFromResId());
         }
         assertTrue(nickname.findViewById(R.id.edit_text_DF).isShown());
         pick(1);
@@ -111,7 +111,7 @@ public class NicknameTest {
 
     @Test
     public void j11_emoticonTabTapShowsToast() {
-        tabs().h(2).h.performClick();
+        tabs().getTabAt(2).view.performClick();
         ListView list = nickname.findViewById(R.id.list_view_EF);
         assertTrue(list.isShown());
         assertTrue(list.getAdapter().getCount() > 0);

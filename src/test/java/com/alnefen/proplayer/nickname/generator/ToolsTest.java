@@ -227,7 +227,7 @@ public class ToolsTest {
                 R.array.emoji_object, R.array.emoji_people, R.array.symbols, R.array.emoji_travel, R.array.emoji_flag};
         String expected = "";
         for (int tab : new int[]{0, 1, 2, 3, 4, 6, 7, 8, 0, 5}) { // the first tap is in the grid shown at start
-            tabs.h(tab).h.performClick();
+            tabs.getTabAt(tab).view.performClick();
             ViewGroup grid = show.findViewById(R.id.rv_styles);
             View first = ((ViewGroup) grid.getChildAt(0)).getChildAt(0);
             String item = show.getResources().getStringArray(arrays[tab])[0];

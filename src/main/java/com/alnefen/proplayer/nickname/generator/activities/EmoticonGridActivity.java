@@ -4,25 +4,25 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.GridView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.alnefen.proplayer.nickname.generator.R;
 
 import app.fontstyle.ResourceGridAdapter;
-
-import g.f_2;
 
 import java.util.Arrays;
 
 /**
  * Grid of the 14 emoticon categories that EmoticonsActivity switches on; cell p opens category p.
  */
-public class EmoticonGridActivity extends f_2 {
+public class EmoticonGridActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emoticon_grid);
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         String[] labels = getResources().getStringArray(R.array.emoticon_categories);
         int[] images = new int[labels.length];
         Arrays.fill(images, R.drawable.emoticon_category);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.i2_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -43,7 +44,7 @@ public class EmoticonsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emoticons);
         c0.a_2.A = true;
-        f0.b_2.f(this, new EmoticonsAdCallback());
+        MobileAds.initialize(this, new EmoticonsAdCallback());
 
         bannerContainer = findViewById(R.id.banner_act);
 
@@ -78,7 +79,7 @@ public class EmoticonsActivity extends AppCompatActivity {
                     float density = getResources().getDisplayMetrics().density;
                     int adWidth = (int) (widthPixels / density);
 
-                    AdSize adSize = AdSize.a(EmoticonsActivity.this, adWidth);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(EmoticonsActivity.this, adWidth);
                     adView.setAdSize(adSize);
 
                     AdRequest adRequest = new AdRequest.Builder().build();

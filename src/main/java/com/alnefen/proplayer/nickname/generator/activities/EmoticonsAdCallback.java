@@ -1,12 +1,12 @@
 package com.alnefen.proplayer.nickname.generator.activities;
 
-import z2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Implements b_2 with an empty a(), so the call is ignored.
+ * Ignores the ads SDK's report that initialization is complete.
  */
-public final class EmoticonsAdCallback implements b_2 {
+public final class EmoticonsAdCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

@@ -10,6 +10,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -32,8 +34,6 @@ import app.glitch.BubbleFragment;
 import app.glitch.HomeFragment;
 import app.glitch.SettingsFragment;
 
-import g.f_2;
-
 import j6.h;
 import j6.o_2;
 
@@ -48,14 +48,14 @@ import java.util.Objects;
 
 import y5.e_2;
 
-public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelectedListener, NavigationView.OnNavigationItemSelectedListener {
+public class HomeActivity extends AppCompatActivity implements ChipNavigationBar.OnItemSelectedListener, NavigationView.OnNavigationItemSelectedListener {
     public static final int INITIAL_INDEX = 0;
     public MaterialToolbar toolbar;
     public FirebaseAnalytics firebaseAnalytics;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public y5.b_2 adLoader;
-    public g.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public ChipNavigationBar chipNavigationBar;
     public final InstallStateHandler installStateHandler = new InstallStateHandler(this);
 
@@ -64,7 +64,7 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         // Blocks the app-open ad while this screen is the one resumed; onResume repeats this after
         // returning from other screens.
         c0.a_2.A = false;
@@ -115,60 +115,51 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
         chipNavigationBar.q(R.id.home, true, true);
         HomeFragment homeFragment = new HomeFragment();
 
-        FragmentManager fragmentManager = r();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.d(R.id.container, homeFragment);
-        transaction.f(false);
+        transaction.replace(R.id.container, homeFragment);
+        transaction.commit();
 
         drawerLayout = findViewById(R.id.drawer);
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        drawerToggle = new g.c_2(this, drawerLayout, toolbar);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
         // Registers the toggle as a drawer listener.
-        if (drawerLayout.I == null) {
+        if (drawerLayout.listeners == null) {
             // The listener list is created on first use.
-            drawerLayout.I = new ArrayList<>();
+            drawerLayout.listeners = new ArrayList<>();
         }
-        drawerLayout.I.add(drawerToggle);
+        drawerLayout.listeners.add(drawerToggle);
         navigationView.getMenu().getItem(0).setChecked(true);
 
         // Enables the drawer indicator.
-        g.c_2 toggle = drawerToggle;
-        if (!toggle.d) {
+        if (!drawerToggle.drawerIndicatorEnabled) {
             // The description depends on whether the drawer is open at this moment.
-            int contentDescription = toggle.b.n() ? toggle.f : toggle.e;
-            i.d_2 arrowDrawable = toggle.c;
-            boolean warned = toggle.g_3;
-            g.c_2.a_2 delegate = toggle.a;
-            // Warns at most once per toggle, because g_3 stays true after the first warning.
-            if (!warned && !delegate.b()) {
+            int contentDescription = drawerLayout.isOpen() ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
+            // Warns at most once per toggle, because warnedForDisplayHomeAsUp stays true after the first warning.
+            if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.activityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.g_3 = true;
+                drawerToggle.warnedForDisplayHomeAsUp = true;
             }
-            delegate.a(arrowDrawable, contentDescription);
+            drawerToggle.activityImpl.setActionBarUpIndicator(drawerToggle.slider, contentDescription);
             // Marking the indicator enabled lets the sync step below apply its icon as well.
-            toggle.d = true;
+            drawerToggle.drawerIndicatorEnabled = true;
         }
 
         // Syncs the indicator with the drawer state.
-        g.c_2 syncedToggle = drawerToggle;
-        DrawerLayout toggleDrawer = syncedToggle.b;
         // 1.0 shows the fully open position and 0.0 the closed one; nothing in between is set
         // here.
-        syncedToggle.e(toggleDrawer.n() ? 1.0F : 0.0F);
-        if (syncedToggle.d) {
-            int contentDescription = toggleDrawer.n() ? syncedToggle.f : syncedToggle.e;
-            i.d_2 arrowDrawable = syncedToggle.c;
-            boolean warned = syncedToggle.g_3;
-            g.c_2.a_2 delegate = syncedToggle.a;
-            if (!warned && !delegate.b()) {
+        drawerToggle.setPosition(drawerLayout.isOpen() ? 1.0F : 0.0F);
+        if (drawerToggle.drawerIndicatorEnabled) {
+            int contentDescription = drawerLayout.isOpen() ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
+            if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.activityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                syncedToggle.g_3 = true;
+                drawerToggle.warnedForDisplayHomeAsUp = true;
             }
-            delegate.a(arrowDrawable, contentDescription);
+            drawerToggle.activityImpl.setActionBarUpIndicator(drawerToggle.slider, contentDescription);
         }
     }
 
@@ -201,8 +192,8 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
             }
             // If the progress dialog cannot be shown, the ad is shown at once and gets the same
             // kind of callback.
-            c0.a_2.C.e(HomeActivity.this);
-            c0.a_2.C.c(new InterstitialCallback(this));
+            c0.a_2.C.show(HomeActivity.this);
+            c0.a_2.C.setFullScreenContentCallback(new InterstitialCallback(this));
         }
     }
 
@@ -222,8 +213,8 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
     public final void onBackPressed() {
         // Only closes an open drawer; else posts the exit dialog. super is never called, so Back
         // never finishes this activity directly.
-        if (drawerLayout.n()) {
-            drawerLayout.c();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.closeDrawers();
             return;
         }
         Handler handler = new Handler();
@@ -255,26 +246,26 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
             if (navigationView != null) {
                 navigationView.getMenu().getItem(0).setChecked(true);
             }
-            Objects.requireNonNull(v()).r("Home");
+            Objects.requireNonNull(getSupportActionBar()).setTitle("Home");
             fragment = new HomeFragment();
         } else if (checkedId == R.id.favourite) {
             navigationView.getMenu().getItem(1).setChecked(true);
-            Objects.requireNonNull(v()).r("Favourite");
+            Objects.requireNonNull(getSupportActionBar()).setTitle("Favourite");
             fragment = new FavouriteFragment();
         } else if (checkedId == R.id.floatmenu) {
             navigationView.getMenu().getItem(2).setChecked(true);
-            Objects.requireNonNull(v()).r("Floating Bubble");
+            Objects.requireNonNull(getSupportActionBar()).setTitle("Floating Bubble");
             fragment = new BubbleFragment();
         } else if (checkedId == R.id.settingmenu) {
             navigationView.getMenu().getItem(3).setChecked(true);
-            Objects.requireNonNull(v()).r("Settings");
+            Objects.requireNonNull(getSupportActionBar()).setTitle("Settings");
             fragment = new SettingsFragment();
         }
         if (fragment != null) {
-            FragmentManager fragmentManager = r();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.d(R.id.container, fragment);
-            transaction.f(false);
+            transaction.replace(R.id.container, fragment);
+            transaction.commit();
         }
     }
 
@@ -283,7 +274,7 @@ public class HomeActivity extends f_2 implements ChipNavigationBar.OnItemSelecte
         // Drawer items carry the chip ids, so selecting the chip runs the same branch of
         // onItemSelected and keeps the chip bar in step.
         chipNavigationBar.q(item.getItemId(), true, true);
-        drawerLayout.c();
+        drawerLayout.closeDrawers();
         return true;
     }
 

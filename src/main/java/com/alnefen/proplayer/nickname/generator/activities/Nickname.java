@@ -8,11 +8,17 @@ import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.alnefen.proplayer.nickname.generator.R;
 
@@ -20,23 +26,18 @@ import app.glitch.DecorationFragment;
 import app.glitch.EmoticonFragment;
 import app.glitch.FontStyleFragment;
 
-import g.f_2;
-
 import java.util.ArrayList;
-
-import u2.e_2;
-import u2.h;
 
 import ui.TabPagerSync;
 
-public class Nickname extends f_2 {
+public class Nickname extends AppCompatActivity {
     public final int[] tabIcons = {
             R.drawable.icon_decor,
             R.drawable.font_icon,
             R.drawable.icon_emoti
     };
     public TabLayout tabLayout;
-    public h adView;
+    public AdView adView;
     public FrameLayout bannerContainer;
     public boolean adRequested = false;
 
@@ -46,9 +47,9 @@ public class Nickname extends f_2 {
         setContentView(R.layout.activity_nickname);
         c0.a_2.A = true;
         ViewPager viewPager = findViewById(R.id.viewPager);
-        // Pages must be added to both lists in matching order, because c() counts fragments while
-        // d() indexes titles.
-        NicknamePagerAdapter adapter = new NicknamePagerAdapter(r());
+        // Pages must be added to both lists in matching order, because getCount() counts fragments
+        // while getPageTitle() indexes titles.
+        NicknamePagerAdapter adapter = new NicknamePagerAdapter(getSupportFragmentManager());
         adapter.fragments.add(new DecorationFragment());
         adapter.titles.add("Decoration");
         adapter.fragments.add(new FontStyleFragment());
@@ -62,30 +63,30 @@ public class Nickname extends f_2 {
         // tabIcons needs one entry per page, in page order; tabs are indexed the same way.
         for (int i = 0; i < tabIcons.length; i++) {
             // Sets the icon of the tab and refreshes its view.
-            TabLayout.Tab tab = tabLayout.h(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             int icon = tabIcons[i];
-            View parent = tab.g;
+            View parent = tab.parent;
             // A tab detached from its layout cannot resolve a context for the icon.
             if (parent == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tab.a = b4.a_2.h(parent.getContext(), icon);
-            TabLayout tabParent = tab.g;
-            if (tabParent.L == 1 || tabParent.O == 2) {
-                tabParent.o(true);
+            tab.icon = AppCompatResources.getDrawable(parent.getContext(), icon);
+            TabLayout tabParent = tab.parent;
+            if (tabParent.tabGravity == TabLayout.GRAVITY_CENTER || tabParent.tabMode == TabLayout.MODE_AUTO) {
+                tabParent.updateTabViews(true);
             }
-            TabLayout.TabView tabView = tab.h;
+            TabLayout.TabView tabView = tab.view;
             if (tabView != null) {
-                tabView.e();
+                tabView.update();
             }
         }
         // Keeps the pager in step when a tab is chosen directly.
-        tabLayout.a(new TabPagerSync(viewPager));
-        f0.b_2.f(this,
+        tabLayout.addOnTabSelectedListener(new TabPagerSync(viewPager));
+        MobileAds.initialize(this,
                 new NicknameAdCallback());
 
         bannerContainer = findViewById(R.id.banner_nick);
-        adView = new h(this);
+        adView = new AdView(this);
         bannerContainer.addView(adView);
         ViewTreeObserver observer = bannerContainer.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -118,11 +119,11 @@ public class Nickname extends f_2 {
                     // Converts pixels to dp with truncation. For example, 1080 px at a density of
                     // 2.625 gives 411.
                     int adWidth = (int) (widthPixels / density);
-                    u2.f_2 adSize = u2.f_2.a(Nickname.this,
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Nickname.this,
                             adWidth);
                     adView.setAdSize(adSize);
-                    e_2 adRequest = new e_2(new e_2.a_2());
-                    adView.a(adRequest);
+                    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                    adView.loadAd(adRequest);
                 }
             }
         });
@@ -135,7 +136,7 @@ public class Nickname extends f_2 {
         finish();
     }
 
-    public final class NicknamePagerAdapter extends c0_2 {
+    public final class NicknamePagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments = new ArrayList<>();
         public final ArrayList<String> titles = new ArrayList<>();
 
@@ -144,12 +145,12 @@ public class Nickname extends f_2 {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
         @Override
-        public final CharSequence d(int position) {
+        public final CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 

@@ -2,6 +2,7 @@ package com.alnefen.proplayer.nickname.generator.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
@@ -19,20 +20,18 @@ import app.glitch.NumberStyleFragment;
 import app.glitch.RepeatFragment;
 import app.glitch.TextDesignFragment;
 
-import g.f_2;
-
 import java.util.Objects;
 
 /**
  * Shows the one tool of the Home tile whose number HomeFragment put under "Home".
  */
-public class ShowActivity extends f_2 {
+public class ShowActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show);
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         Fragment fragment;
         String title;
         switch (getIntent().getIntExtra("Home", 0)) {
@@ -49,9 +48,9 @@ public class ShowActivity extends f_2 {
             // Tiles 1 and 3 open their own screens; any other number has no tool here.
             default: finish(); return;
         }
-        Objects.requireNonNull(v()).r(title);
-        BackStackRecord transaction = new BackStackRecord(r());
-        transaction.d(R.id.container, fragment);
-        transaction.f(false);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(title);
+        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 }

@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import ads.AdEventListener;
 import ads.NativeAdCallback;
 
@@ -22,21 +24,18 @@ import b3.n_2;
 import b3.p_2;
 import b3.t3_2;
 
-import g.f_2;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.d30;
 import com.google.android.gms.internal.ads.g90;
 import com.google.android.gms.internal.ads.n00;
 import com.alnefen.proplayer.nickname.generator.R;
 
-import u2.d_2;
-import u2.e_2;
-
 /**
  * Splash screen: slides two layouts in from opposite edges, loads one native ad into native_frame
  * and opens HomeActivity from the main button.
  */
-public class SplashAnime extends f_2 {
+public class SplashAnime extends AppCompatActivity {
 
     public LinearLayout l1,l2;
     public Animation frombottom , fromtop;
@@ -84,18 +83,18 @@ public class SplashAnime extends f_2 {
             g90.h("Failed to set AdListener.",e);
         }
 
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             // If building throws, a fallback loader is created so adLoader is never null when the
             // request is sent below.
-            adLoader = new d_2(context, dMobNativeAdLoader.a());
+            adLoader = new AdLoader(context, dMobNativeAdLoader.a());
         } catch (RemoteException e) {
             g90.e("Failed to build AdLoader.",e);
-            adLoader = new d_2(context,new b3_2(new c3_2()));
+            adLoader = new AdLoader(context,new b3_2(new c3_2()));
         }
 
-        e_2 adRequest = new e_2(new e_2.a_2());
-        adLoader.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adLoader.loadAd(adRequest);
 
 
 

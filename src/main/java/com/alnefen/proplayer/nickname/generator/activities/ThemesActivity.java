@@ -4,10 +4,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.alnefen.proplayer.nickname.generator.R;
-
-import g.f_2;
 
 import ui.AppearanceDark;
 import ui.AppearanceLight;
@@ -15,13 +15,13 @@ import ui.AppearanceLight;
 /**
  * Rows Light and Dark set this window's status-bar appearance.
  */
-public class ThemesActivity extends f_2 implements View.OnClickListener {
+public class ThemesActivity extends AppCompatActivity implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_themes);
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         findViewById(R.id.light).setOnClickListener(this);
         findViewById(R.id.dark).setOnClickListener(this);
     }

@@ -15,20 +15,20 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alnefen.proplayer.nickname.generator.R;
 
 import ui.IntroPreferences;
 
-import g.f_2;
-
 import java.util.ArrayList;
 
 /**
  * Onboarding pager shown until completeOnboarding stores IsFirstTimeLaunch as false.
  */
-public class WelcomeActivity extends f_2 {
+public class WelcomeActivity extends AppCompatActivity {
 
     public ViewPager viewPager;
     public LinearLayout dotsLayout;
@@ -78,10 +78,10 @@ public class WelcomeActivity extends f_2 {
 
         viewPager.setAdapter(slidePagerAdapter);
         // Registers the page change listener on the pager
-        if (viewPager.i0 == null) {
-            viewPager.i0 = new ArrayList<>();
+        if (viewPager.onPageChangeListeners == null) {
+            viewPager.onPageChangeListeners = new ArrayList<>();
         }
-        viewPager.i0.add(pageChangeListener);
+        viewPager.onPageChangeListeners.add(pageChangeListener);
 
 
         skipButton.setOnClickListener(new View.OnClickListener() {
@@ -140,18 +140,18 @@ public class WelcomeActivity extends f_2 {
         }
     }
 
-    public final ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
 
         @Override
-        public void a(int position) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
-        // Page-selected callback. At the last index (2 of 3), Next reads start and Skip is hidden.
+        // At the last index (2 of 3), Next reads start and Skip is hidden.
         // Any other page restores both.
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
             if (position == slideLayouts.length - 1) {
                 nextButton.setText(getString(R.string.start));
@@ -164,7 +164,7 @@ public class WelcomeActivity extends f_2 {
         }
 
         @Override
-        public void c(float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(float positionOffset, int positionOffsetPixels) {
 
         }
     };
@@ -180,13 +180,13 @@ public class WelcomeActivity extends f_2 {
     }
 
     /**
-     * Inflates one view per page and uses that view as the page key, so f compares by identity and
-     * a removes the same view.
+     * Inflates one view per page and uses that view as the page key, so isViewFromObject compares by
+     * identity and destroyItem removes the same view.
      */
-    public final class SlidePagerAdapter extends t1.a_2 {
+    public final class SlidePagerAdapter extends PagerAdapter {
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(slideLayouts[position], container, false);
             container.addView(view);
@@ -194,17 +194,17 @@ public class WelcomeActivity extends f_2 {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return slideLayouts.length;
         }
 
         @Override
-        public boolean f(View view, Object o) {
+        public boolean isViewFromObject(View view, Object o) {
             return view == o;
         }
 
         @Override
-        public void a(ViewGroup container, Object object) {
+        public void destroyItem(ViewGroup container, Object object) {
             container.removeView((View) object);
         }
     }

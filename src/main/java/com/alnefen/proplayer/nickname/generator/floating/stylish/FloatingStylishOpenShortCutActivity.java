@@ -3,14 +3,13 @@ package com.alnefen.proplayer.nickname.generator.floating.stylish;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
 
 import com.alnefen.proplayer.nickname.generator.R;
 
 import app.glitch.StylishTextFragment;
 import app.utils.ShareHelper;
-
-import g.f_2;
 
 import interfaces.OnStyleClickListener;
 
@@ -21,7 +20,7 @@ import java.util.Objects;
  * EXTRA_PROCESS_TEXT); picking a row copies it. Started without text, the list shows the
  * fragment's own placeholder.
  */
-public class FloatingStylishOpenShortCutActivity extends f_2 implements OnStyleClickListener {
+public class FloatingStylishOpenShortCutActivity extends AppCompatActivity implements OnStyleClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,9 +29,9 @@ public class FloatingStylishOpenShortCutActivity extends f_2 implements OnStyleC
         arguments.putString("KEY_INPUT", Objects.toString(getIntent().getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT), null));
         StylishTextFragment fragment = new StylishTextFragment();
         fragment.setArguments(arguments);
-        BackStackRecord transaction = new BackStackRecord(r());
-        transaction.d(R.id.container, fragment);
-        transaction.f(false);
+        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX DrawerArrowDrawable (obfuscated): draws the three-bar drawer icon.
-package i;
+// Stand-in for AndroidX DrawerArrowDrawable: draws the three-bar drawer icon.
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,11 +10,11 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int size;
 
-    public d_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
         paint.setColor(Color.DKGRAY);
     }

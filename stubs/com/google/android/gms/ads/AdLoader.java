@@ -1,6 +1,6 @@
-// Stand-in for Mobile Ads AdLoader (native ads). No network: a(request) answers "no fill" to the ad
+// Stand-in for Mobile Ads AdLoader (native ads). No network: loadAd answers "no fill" to the ad
 // listener unless a test hands a native ad in through the static hook next.
-package u2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import b3.k0_2;
 
-public class d_2 {
+public class AdLoader {
     // Test hook: the native ad the next load hands out (then cleared); null means no fill.
     public static NativeAd next;
     // Number of loads, for tests.
@@ -16,12 +16,12 @@ public class d_2 {
     public final Context context;
     public final k0_2 loader;
 
-    public d_2(Context context, k0_2 loader) {
+    public AdLoader(Context context, k0_2 loader) {
         this.context = context;
         this.loader = loader;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         loads++;
         NativeAd ad = next;
         next = null;

@@ -1,21 +1,23 @@
-// Stand-in for AndroidX FragmentPagerAdapter (obfuscated): each page is the view of the fragment getItem returns.
+// Stand-in for AndroidX FragmentPagerAdapter: each page is the view of the fragment getItem returns.
 package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class c0_2 extends t1.a_2 {
+import androidx.viewpager.widget.PagerAdapter;
+
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     public final FragmentManager manager;
 
-    public c0_2(FragmentManager manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
     public abstract Fragment getItem(int position);
 
-    // instantiateItem: a page made before only gets its view back.
+    // A page made before only gets its view back.
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = getItem(position);
         if (fragment.view == null) {
             fragment.attach(manager.activity, container);
@@ -26,13 +28,13 @@ public abstract class c0_2 extends t1.a_2 {
     }
 
     @Override
-    public boolean f(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((Fragment) object).view == view;
     }
 
-    // destroyItem: detaches the page's view.
+    // Detaches the page's view.
     @Override
-    public void a(ViewGroup container, Object object) {
+    public void destroyItem(ViewGroup container, Object object) {
         container.removeView(((Fragment) object).view);
     }
 }
