@@ -21,6 +21,6 @@ public final class WrappedClickListener implements View.OnClickListener {
     public void onClick(View view) {
         wrapped.onClick(view);
         // 1 = dismissed by its action.
-        snackbar.m.b(1);
+        snackbar.managerCallback.dismiss(1);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Play Core task listener queue: add (j6 name a) queues an entry, flush hands the task to
+// Stand-in for the Play Core task listener queue: add queues an entry, flush hands the task to
 // each queued entry once.
 package tasks;
 
@@ -11,10 +11,6 @@ public class ListenerQueue {
         synchronized (entries) {
             entries.add(entry);
         }
-    }
-
-    public void a(ListenerEntry entry) {
-        add(entry);
     }
 
     public void flush(PlayTask task) {

@@ -1,4 +1,4 @@
-// Stand-in for the Play Core Task (zzm; j6.o_2 is the same under its obfuscated name). Completed once,
+// Stand-in for the Play Core Task (zzm). Completed once,
 // under lock; listeners queued in listeners get it when flushed after completion.
 package tasks;
 

@@ -1,7 +1,9 @@
-// Stand-in for the Play Core app-update component: a.zza_2() gives its AppUpdateManager (y5.b_2).
+// Stand-in for the Play Core app-update component: a.zza_2() gives its AppUpdateManager.
 package y5;
 
 import android.content.Context;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.google.android.gms.internal.ads.bq2;
 
@@ -9,13 +11,13 @@ public class e_2 {
     public final Provider a;
 
     public e_2(bq2 module) {
-        a = new Provider(new b_2((Context) module.target));
+        a = new Provider(new AppUpdateManager((Context) module.target));
     }
 
     public static final class Provider {
-        public final b_2 manager;
+        public final AppUpdateManager manager;
 
-        public Provider(b_2 manager) {
+        public Provider(AppUpdateManager manager) {
             this.manager = manager;
         }
 

@@ -5,10 +5,8 @@ import android.app.Activity;
 import android.app.Application;
 
 public class ProcessLifecycleOwner {
-    // sInstance.
-    public static final ProcessLifecycleOwner x = new ProcessLifecycleOwner();
-    // mRegistry.
-    public final LifecycleRegistry u = new LifecycleRegistry();
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    public final LifecycleRegistry registry = new LifecycleRegistry();
     public int startedCount;
     public boolean started;
     public Application application;
@@ -20,25 +18,25 @@ public class ProcessLifecycleOwner {
         // Under Robolectric each test makes a new Application in the same process: forget the earlier one's count and observers.
         if (activity.getApplication() != application) {
             application = activity.getApplication();
-            u.observers.subList(0, oldObservers).clear();
+            registry.observers.subList(0, oldObservers).clear();
             startedCount = 0;
             started = false;
         }
-        oldObservers = u.observers.size();
+        oldObservers = registry.observers.size();
         startedCount++;
         // Still started after a configuration change's stop.
         if (!started) {
             started = true;
-            u.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 
     // Called by FragmentActivity.onStop; a stop for a configuration change is no trip to the background.
     public void activityStopped(Activity activity) {
-        oldObservers = u.observers.size();
+        oldObservers = registry.observers.size();
         if (--startedCount == 0 && !activity.isChangingConfigurations()) {
             started = false;
-            u.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // target type throws ClassCastException.
         switch (mode) {
             case 0:
-                ((HomeActivity) target).adLoader.installUpdate();
+                ((HomeActivity) target).appUpdateManager.installUpdate();
                 return;
             default:
                 // Remove the last character of the input

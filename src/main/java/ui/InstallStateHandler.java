@@ -12,10 +12,10 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.g_2;
+import com.google.android.material.snackbar.SnackbarManager;
+import com.google.android.material.snackbar.SnackbarManagerCallback;
 import com.google.android.play.core.install.InstallState;
 import com.alnefen.proplayer.nickname.generator.R;
 import com.alnefen.proplayer.nickname.generator.activities.HomeActivity;
@@ -35,9 +35,9 @@ public final class InstallStateHandler implements StateListener {
 
     @Override
     public final void onStateChanged(Object o) {
-        // Only state code 11 shows the snackbar. Every other state is ignored.
+        // Only state code 11 (downloaded) shows the snackbar. Every other state is ignored.
         InstallState state = (InstallState) o;
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             View view = activity.findViewById(android.R.id.content);
             // Find the parent the snackbar attaches to
             ViewGroup parentGroup = null;
@@ -74,7 +74,7 @@ public final class InstallStateHandler implements StateListener {
             }
             Context context = parentGroup.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
-            TypedArray attributes = context.obtainStyledAttributes(Snackbar.s);
+            TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_BUTTON_STYLE_ATTRS);
             int buttonStyle = attributes.getResourceId(0, -1);
             int textStyle = attributes.getResourceId(1, -1);
             attributes.recycle();
@@ -87,57 +87,57 @@ public final class InstallStateHandler implements StateListener {
                     ? R.layout.mtrl_layout_snackbar_include
                     : R.layout.design_layout_snackbar_include, parentGroup, false);
             Snackbar snackbar = new Snackbar(context, parentGroup, content, content);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("New app is ready!");
-            // Indefinite duration
-            snackbar.e = -2;
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("New app is ready!");
+            snackbar.duration = Snackbar.LENGTH_INDEFINITE;
             // Mode 0 makes the action call installUpdate on the activity.
             ActionClickListener installListener = new ActionClickListener(0, activity);
-            Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             if (!TextUtils.isEmpty("Install")) {
-                snackbar.r = true;
+                snackbar.hasAction = true;
                 actionView.setVisibility(View.VISIBLE);
                 actionView.setText("Install");
                 actionView.setOnClickListener(new WrappedClickListener(snackbar, 0, installListener));
             } else {
                 actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
-                snackbar.r = false;
+                snackbar.hasAction = false;
             }
             // Show the snackbar
-            g_2 manager = g_2.b();
-            int duration = snackbar.g();
-            BaseTransientBottomBar$c callback = snackbar.m;
-            // Holding manager.a keeps the current record c and the pending record d consistent
-            // while both change.
-            synchronized (manager.a) {
-                if (manager.c(callback)) {
-                    g_2.c_2 current = manager.c;
-                    current.b = duration;
-                    manager.b.removeCallbacksAndMessages(current);
-                    manager.f(manager.c);
+            SnackbarManager manager = SnackbarManager.getInstance();
+            int duration = snackbar.getDuration();
+            SnackbarManagerCallback callback = snackbar.managerCallback;
+            // Holding the lock keeps the current and the pending record consistent while both
+            // change.
+            synchronized (manager.lock) {
+                if (manager.isCurrentSnackbarLocked(callback)) {
+                    SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                    current.duration = duration;
+                    manager.handler.removeCallbacksAndMessages(current);
+                    manager.scheduleTimeoutLocked(manager.currentSnackbar);
                 } else {
-                    g_2.c_2 next = manager.d;
+                    SnackbarManager.SnackbarRecord next = manager.nextSnackbar;
                     // A pending record for the same callback is reused with the new duration
                     // rather than replaced.
-                    if (next != null && callback != null && next.a.get() == callback) {
-                        manager.d.b = duration;
+                    if (next != null && callback != null && next.callback.get() == callback) {
+                        manager.nextSnackbar.duration = duration;
                     } else {
-                        manager.d = new g_2.c_2(duration, callback);
+                        manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
                     }
-                    g_2.c_2 current = manager.c;
-                    if (current == null || !manager.a(current, 4)) {
-                        manager.c = null;
-                        g_2.c_2 queued = manager.d;
+                    SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                    if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
+                        manager.currentSnackbar = null;
+                        SnackbarManager.SnackbarRecord queued = manager.nextSnackbar;
                         if (queued != null) {
-                            // When d is promoted to c, d is cleared. c is reset to null if the
-                            // promoted callback has already been collected.
-                            manager.c = queued;
-                            manager.d = null;
-                            g_2.b_2 queuedCallback = queued.a.get();
+                            // When the pending record is promoted to current, the pending slot is
+                            // cleared. Current is reset to null if the promoted callback has
+                            // already been collected.
+                            manager.currentSnackbar = queued;
+                            manager.nextSnackbar = null;
+                            SnackbarManager.Callback queuedCallback = queued.callback.get();
                             if (queuedCallback != null) {
-                                queuedCallback.a();
+                                queuedCallback.show();
                             } else {
-                                manager.c = null;
+                                manager.currentSnackbar = null;
                             }
                         }
                     }

@@ -29,7 +29,7 @@ public final class UpdateInfoHandler implements SuccessListener {
             // A null intent means no flow is started for the default options.
             if (updateIntent != null)
                 try {
-                    activity.adLoader.startUpdateFlow(updateInfo, activity);
+                    activity.appUpdateManager.startUpdateFlow(updateInfo, activity);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }

@@ -15,12 +15,12 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        ProcessLifecycleOwner.x.activityStarted(this);
+        ProcessLifecycleOwner.instance.activityStarted(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ProcessLifecycleOwner.x.activityStopped(this);
+        ProcessLifecycleOwner.instance.activityStopped(this);
     }
 }

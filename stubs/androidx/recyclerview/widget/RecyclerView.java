@@ -73,10 +73,6 @@ public class RecyclerView extends LinearLayout {
         public void notifyDataSetChanged() {
             if (owner != null) owner.bindAll();
         }
-
-        public void d() {
-            notifyDataSetChanged();
-        }
     }
 
     public abstract static class ViewHolder {

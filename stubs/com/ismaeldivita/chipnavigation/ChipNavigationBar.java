@@ -35,7 +35,7 @@ public class ChipNavigationBar extends LinearLayout {
             chip.setGravity(Gravity.CENTER);
             chip.setPadding(pad, pad, pad, pad);
             chip.setCompoundDrawablesRelativeWithIntrinsicBounds(null, item.getIcon(), null, null);
-            chip.setOnClickListener(v -> q(v.getId(), true, true));
+            chip.setOnClickListener(v -> setItemSelected(v.getId(), true, true));
             addView(chip, new LayoutParams(0, -2, 1));
         }
     }
@@ -44,8 +44,8 @@ public class ChipNavigationBar extends LinearLayout {
         this.listener = listener;
     }
 
-    // setItemSelected: dispatches even for an id that has no chip.
-    public void q(int id, boolean isSelected, boolean dispatchAction) {
+    // Dispatches even for an id that has no chip.
+    public void setItemSelected(int id, boolean isSelected, boolean dispatchAction) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(isSelected && getChildAt(i).getId() == id);
             getChildAt(i).setAlpha(getChildAt(i).isSelected() ? 1f : 0.6f);

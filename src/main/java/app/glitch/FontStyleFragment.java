@@ -207,13 +207,13 @@ public class FontStyleFragment
 					}
 
 
-					// adapter.d() is called inside the loop, once per item, which makes eighteen
+					// notifyDataSetChanged() is called inside the loop, once per item, which makes eighteen
 					// calls for each text change.
 					for (int i = 0; i < fonts.size(); i++)
 					{
 						fonts.get(i).text = input;
 
-						adapter.d();
+						adapter.notifyDataSetChanged();
 					}
 				}
 

@@ -1,5 +1,5 @@
-// Stand-in for Material Snackbar, whose make/setAction/show the caller inlines: the view `c` holds the
-// content as child 0 and is added to the parent when the manager shows it through `m`.
+// Stand-in for Material Snackbar, whose make/setAction/show the caller inlines: its view holds the content
+// as child 0 and is added to the parent when the manager shows it through managerCallback.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -8,23 +8,23 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class Snackbar {
+    public static final int LENGTH_INDEFINITE = -2;
     // Theme attributes of the snackbar button and text styles; here the framework's button and text ones.
-    public static final int[] s = {android.R.attr.buttonStyle, android.R.attr.textViewStyle};
+    public static final int[] SNACKBAR_BUTTON_STYLE_ATTRS = {android.R.attr.buttonStyle, android.R.attr.textViewStyle};
     public final ViewGroup parent;
-    public final ViewGroup c;
-    public final BaseTransientBottomBar$c m;
-    public int e;
-    public boolean r;
+    public final ViewGroup view;
+    public final SnackbarManagerCallback managerCallback;
+    public int duration;
+    public boolean hasAction;
 
     public Snackbar(Context context, ViewGroup parent, View content, ContentViewCallback callback) {
         this.parent = parent;
-        c = new FrameLayout(context);
-        c.addView(content);
-        m = new BaseTransientBottomBar$c(this);
+        view = new FrameLayout(context);
+        view.addView(content);
+        managerCallback = new SnackbarManagerCallback(this);
     }
 
-    // getDuration
-    public int g() {
-        return e;
+    public int getDuration() {
+        return duration;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Core InstallState: c() = installStatus (11 = DOWNLOADED).
+// Stand-in for Play Core InstallState.
 package com.google.android.play.core.install;
 
 public class InstallState {
@@ -8,7 +8,7 @@ public class InstallState {
         this.status = status;
     }
 
-    public int c() {
+    public int installStatus() {
         return status;
     }
 }

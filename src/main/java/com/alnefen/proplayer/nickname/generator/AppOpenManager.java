@@ -37,7 +37,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(ApplicationClass myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.x.u.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
     }
 
     /**

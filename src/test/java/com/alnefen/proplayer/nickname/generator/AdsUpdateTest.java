@@ -11,6 +11,7 @@ import android.widget.*;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.alnefen.proplayer.nickname.generator.activities.*;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
@@ -42,7 +43,7 @@ public class AdsUpdateTest {
         InterstitialAd.loads = 0;
         AdLoader.next = null;
         AdLoader.loads = 0;
-        y5.b_2.availability = 1;
+        AppUpdateManager.availability = 1;
         y5.d_2.p = null;
         FirebaseAnalytics.instance = null;
     }
@@ -101,7 +102,7 @@ public class AdsUpdateTest {
         roundTrip(help);
         // The manager ApplicationClass made for this test's application; its held ad gets 4 h older.
         AppOpenManager manager = null;
-        for (Object o : ProcessLifecycleOwner.x.u.observers)
+        for (Object o : ProcessLifecycleOwner.instance.registry.observers)
             if (o instanceof AppOpenManager && ((AppOpenManager) o).application == RuntimeEnvironment.getApplication()) manager = (AppOpenManager) o;
         assertSame(old, manager.appOpenAd);
         manager.loadTime -= 4 * 3600 * 1000L;
@@ -171,15 +172,15 @@ public class AdsUpdateTest {
 
     @Test
     public void updateFlowSnackbarInstallAndCancel() {
-        y5.b_2.availability = 2;
+        AppUpdateManager.availability = 2;
         HomeActivity home = start(HomeActivity.class, null).get();
         ShadowActivity.IntentForResult flow = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(100, flow.requestCode);
-        home.adLoader.setInstallStatus(11);
+        home.appUpdateManager.setInstallStatus(11);
         View content = home.findViewById(android.R.id.content);
         assertTrue(find(content, "New app is ready!").isShown());
         find(content, "Install").performClick();
-        assertEquals(4, home.adLoader.installStatus);
+        assertEquals(4, home.appUpdateManager.installStatus);
         assertNull(find(content, "New app is ready!"));
         shadowOf(home).receiveResult(flow.intent, Activity.RESULT_CANCELED, null);
         assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
@@ -191,13 +192,13 @@ public class AdsUpdateTest {
         HomeActivity home = controller.get();
         assertNull(shadowOf(home).getNextStartedActivityForResult());
         View content = home.findViewById(android.R.id.content);
-        home.adLoader.setInstallStatus(2);
+        home.appUpdateManager.setInstallStatus(2);
         assertNull(find(content, "New app is ready!"));
         controller.pause().stop();
-        home.adLoader.setInstallStatus(11);
+        home.appUpdateManager.setInstallStatus(11);
         assertNull(find(content, "New app is ready!"));
         controller.restart().resume();
-        home.adLoader.setInstallStatus(11);
+        home.appUpdateManager.setInstallStatus(11);
         assertNotNull(find(content, "New app is ready!"));
     }
 

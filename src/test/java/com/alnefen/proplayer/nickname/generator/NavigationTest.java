@@ -12,6 +12,7 @@ import android.widget.*;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.alnefen.proplayer.nickname.generator.activities.*;
 
 import org.junit.*;
@@ -28,7 +29,7 @@ public class NavigationTest {
     public void reset() {
         c0.a_2.C = null;
         y5.d_2.p = null;
-        y5.b_2.availability = 1;
+        AppUpdateManager.availability = 1;
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.alnefen.proplayer.nickname.generator.activities.HomeActivity;
 import com.alnefen.proplayer.nickname.generator.activities.ShowActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -38,7 +39,7 @@ public class ToolsTest {
     @Before
     public void reset() {
         y5.d_2.p = null;
-        y5.b_2.availability = 1;
+        AppUpdateManager.availability = 1;
         com.google.firebase.analytics.FirebaseAnalytics.instance = null;
         com.google.android.gms.ads.interstitial.InterstitialAd.next = null;
         c0.a_2.A = false;

@@ -25,6 +25,7 @@ import com.google.android.gms.internal.measurement.i2_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 import com.alnefen.proplayer.nickname.generator.R;
@@ -34,10 +35,11 @@ import app.glitch.BubbleFragment;
 import app.glitch.HomeFragment;
 import app.glitch.SettingsFragment;
 
-import j6.h;
-import j6.o_2;
-
 import listeners.InterstitialCallback;
+
+import tasks.MainExecutors;
+import tasks.PlayTask;
+import tasks.SuccessListenerEntry;
 
 import ui.InstallStateHandler;
 import ui.ShowProgressTask;
@@ -54,7 +56,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
     public FirebaseAnalytics firebaseAnalytics;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public y5.b_2 adLoader;
+    public AppUpdateManager appUpdateManager;
     public ActionBarDrawerToggle drawerToggle;
     public ChipNavigationBar chipNavigationBar;
     public final InstallStateHandler installStateHandler = new InstallStateHandler(this);
@@ -92,16 +94,16 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
             }
             updateComponent = y5.d_2.p;
         }
-        adLoader = (y5.b_2) updateComponent.a.zza_2();
-        o_2 updateInfoTask = adLoader.c();
+        appUpdateManager = (AppUpdateManager) updateComponent.a.zza_2();
+        PlayTask<Object> updateInfoTask = appUpdateManager.getAppUpdateInfo();
         UpdateInfoHandler updateInfoListener = new UpdateInfoHandler(this);
-        // The success listener is attached before e() runs, so a result arriving immediately is
+        // The success listener is attached before flushListeners() runs, so a result arriving immediately is
         // not missed.
-        h successListener = new h(j6.e_2.a, updateInfoListener);
-        updateInfoTask.b.a(successListener);
-        updateInfoTask.e();
+        SuccessListenerEntry successListener = new SuccessListenerEntry(MainExecutors.main, updateInfoListener);
+        updateInfoTask.listeners.add(successListener);
+        updateInfoTask.flushListeners();
         // Registered here and again in onRestart, because onStop removes it.
-        adLoader.d(installStateHandler);
+        appUpdateManager.registerListener(installStateHandler);
 
         // Holds one interstitial for onRestart to show when the user comes back to this screen.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -112,7 +114,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         });
 
         chipNavigationBar.setOnItemSelectedListener(this);
-        chipNavigationBar.q(R.id.home, true, true);
+        chipNavigationBar.setItemSelected(R.id.home, true, true);
         HomeFragment homeFragment = new HomeFragment();
 
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -165,8 +167,8 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
 
     @Override
     public final void onStop() {
-        if (adLoader != null) {
-            adLoader.e(installStateHandler);
+        if (appUpdateManager != null) {
+            appUpdateManager.unregisterListener(installStateHandler);
         }
         super.onStop();
     }
@@ -174,7 +176,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
     @Override
     public final void onRestart() {
         super.onRestart();
-        adLoader.d(installStateHandler);
+        appUpdateManager.registerListener(installStateHandler);
         // Nothing is shown when C is null; the catch below re-checks it, because the dialog code
         // may have thrown first.
         if (c0.a_2.C == null) {
@@ -273,7 +275,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
     public final boolean onNavigationItemSelected(MenuItem item) {
         // Drawer items carry the chip ids, so selecting the chip runs the same branch of
         // onItemSelected and keeps the chip bar in step.
-        chipNavigationBar.q(item.getItemId(), true, true);
+        chipNavigationBar.setItemSelected(item.getItemId(), true, true);
         drawerLayout.closeDrawers();
         return true;
     }

@@ -1,8 +1,8 @@
-// Stand-in for the Play Core AppUpdateManager, no Play Store: c() = getAppUpdateInfo, d/e = register/unregister
-// an install-state listener, installUpdate = completeUpdate, startUpdateFlow = startUpdateFlowForResult with
-// request code 100. Test hooks: the static availability (1 = no update, 2 = update available) that c() reports,
+// Stand-in for the Play Core AppUpdateManager, no Play Store: installUpdate = completeUpdate, startUpdateFlow =
+// startUpdateFlowForResult with request code 100. Test hooks: the static availability (1 = no update, 2 = update
+// available) that getAppUpdateInfo reports,
 // and setInstallStatus(status), which hands an InstallState to the registered listeners.
-package y5;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,34 +15,34 @@ import com.google.android.play.core.install.InstallState;
 import java.util.ArrayList;
 
 import events.StateListener;
-import j6.o_2;
+import tasks.PlayTask;
 import updates.UpdateInfo;
 import updates.UpdateOptions;
 
-public class b_2 {
-    // Test hook: the availability the next c() reports.
+public class AppUpdateManager {
+    // Test hook: the availability the next getAppUpdateInfo reports.
     public static int availability = 1;
     public final Context context;
     public final ArrayList<StateListener> listeners = new ArrayList<>();
     public int installStatus;
 
-    public b_2(Context context) {
+    public AppUpdateManager(Context context) {
         this.context = context;
     }
 
     // The update flow is the app's store page, started for a result.
-    public o_2 c() {
-        o_2 task = new o_2();
+    public PlayTask<Object> getAppUpdateInfo() {
+        PlayTask<Object> task = new PlayTask<>();
         Intent flow = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
         task.finish(new UpdateInfo(availability, flow), null);
         return task;
     }
 
-    public void d(StateListener listener) {
+    public void registerListener(StateListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void e(StateListener listener) {
+    public void unregisterListener(StateListener listener) {
         listeners.remove(listener);
     }
 
