@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ToastUtil.error(context, "Enter some text").show();
             }
             else {
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The success toast comes before the clip is set. With no clipboard service the
                 // toast still shows, but nothing is copied.
                 ToastUtil.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();

@@ -73,8 +73,8 @@ public final class CopiedTextAdapter extends RecyclerView.Adapter {
 
         public CopiedTextHolder(View view) {
             super(view);
-            this.text = (TextView) view.findViewById(R.id.txt_result);
-            this.numflo = (TextView) view.findViewById(R.id.numflo);
+            this.text = view.findViewById(R.id.txt_result);
+            this.numflo = view.findViewById(R.id.numflo);
             this.copyButton = view.findViewById(R.id.btn_copy);
         }
     }

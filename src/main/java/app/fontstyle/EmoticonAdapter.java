@@ -18,7 +18,6 @@ import java.util.List;
 
 import app.model.EmoticonItem;
 import app.utils.FavoritesStore;
-import app.utils.ShareHelper;
 
 /**
  * Shows numbered emoticons. Clicking the card opens a share dialog, and the heart button toggles
@@ -58,7 +57,6 @@ public final class EmoticonAdapter extends RecyclerView.Adapter {
         // Rows are numbered from 1.
         String str = String.valueOf(position + 1);
         holder.number.setText(str);
-        new ShareHelper(this.activity);
         // The dialog gets the text as the TextView holds it at bind time.
         String retData = emoticon.getText().toString();
         ShareClickListener listener = new ShareClickListener(this, retData);
@@ -106,10 +104,10 @@ public final class EmoticonAdapter extends RecyclerView.Adapter {
 
         public EmoticonHolder(View v) {
             super(v);
-            this.number = (TextView) v.findViewById(R.id.numtxt);
-            this.favBtn = (ImageButton) v.findViewById(R.id.favBtn);
-            this.emoticon = (TextView) v.findViewById(R.id.emoti);
-            this.card = (CardView) v.findViewById(R.id.root1);
+            this.number = v.findViewById(R.id.numtxt);
+            this.favBtn = v.findViewById(R.id.favBtn);
+            this.emoticon = v.findViewById(R.id.emoti);
+            this.card = v.findViewById(R.id.root1);
         }
     }
 }

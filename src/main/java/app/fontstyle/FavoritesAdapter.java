@@ -111,11 +111,11 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
 
         public FavoriteItemHolder(View view) {
             super(view);
-            this.emoticon = (TextView) view.findViewById(R.id.emoti);
-            this.favBtn = (ImageButton) view.findViewById(R.id.favBtn);
-            this.number = (TextView) view.findViewById(R.id.numtxt);
-            this.copy = (ImageButton) view.findViewById(R.id.copy);
-            this.share = (ImageButton) view.findViewById(R.id.share);
+            this.emoticon = view.findViewById(R.id.emoti);
+            this.favBtn = view.findViewById(R.id.favBtn);
+            this.number = view.findViewById(R.id.numtxt);
+            this.copy = view.findViewById(R.id.copy);
+            this.share = view.findViewById(R.id.share);
         }
     }
 }

@@ -14,8 +14,6 @@ import com.alnefen.proplayer.nickname.generator.R;
 
 import java.util.ArrayList;
 
-import app.utils.ShareHelper;
-
 /**
  * Shows each string in fonts as a numbered row. Clicking a row opens the share dialog for that
  * text.
@@ -53,7 +51,6 @@ public final class FontAdapter extends RecyclerView.Adapter {
         // Rows are numbered from 1.
         String retData = String.valueOf(position + 1);
         fontHolder.txtNumber.setText(retData);
-        new ShareHelper(this.activity);
 
         LinearLayout linearClick = fontHolder.linearclick;
         // The dialog gets the text as the TextView holds it after setText, read at bind time.
@@ -61,7 +58,6 @@ public final class FontAdapter extends RecyclerView.Adapter {
         ShareFontListener itemListener = new ShareFontListener(this, text);
         linearClick.setOnClickListener(itemListener);
     }
-
 
     /**
      * Field ids must match adapter_font. linearclick is the whole clickable row.
@@ -73,9 +69,9 @@ public final class FontAdapter extends RecyclerView.Adapter {
 
         public FontItemHolder(View view) {
             super(view);
-            this.descriptionTV = (TextView) view.findViewById(R.id.descriptionTV);
-            this.txtNumber = (TextView) view.findViewById(R.id.txt_number);
-            this.linearclick = (LinearLayout) view.findViewById(R.id.linearclick);
+            this.descriptionTV = view.findViewById(R.id.descriptionTV);
+            this.txtNumber = view.findViewById(R.id.txt_number);
+            this.linearclick = view.findViewById(R.id.linearclick);
         }
     }
 

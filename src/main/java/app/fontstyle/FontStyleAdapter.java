@@ -1475,9 +1475,9 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
             super(view);
             // These ids must exist in adapter_font_pro. If one is missing, findViewById returns
             // null and the first bind throws.
-            this.titleView = (TextView) view.findViewById(R.id.titleTV);
-            this.descriptionView = (TextView)view.findViewById(R.id.descriptionTV);
-            this.cardView = (CardView)view.findViewById(R.id.card_view);
+            this.titleView = view.findViewById(R.id.titleTV);
+            this.descriptionView = view.findViewById(R.id.descriptionTV);
+            this.cardView = view.findViewById(R.id.card_view);
 
         }
     }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnefen.proplayer.nickname.generator.R;
 
 import app.data.NumberStyles;
-import app.utils.ShareHelper;
 
 /**
  * One row per entry of numbers, which sets the count and the ids. Row i takes its glyphs from
@@ -56,7 +55,6 @@ public final class NumberPadAdapter extends RecyclerView.Adapter {
         // Rows are numbered from 1.
         String number = String.valueOf(position + 1);
         holder.txtNumber.setText(number);
-        new ShareHelper(this.activity);
         boolean isBlank = this.text.equalsIgnoreCase(" ");
         String[][] styles = NumberStyles.styles;
         String styled;
@@ -83,9 +81,9 @@ public final class NumberPadAdapter extends RecyclerView.Adapter {
 
         // Only ASCII '0' to '9' count as digits, so other Unicode digits are dropped as well.
         for (int i = 0; i < length; i++) {
-            // '7' is 55, and 55 - 48 = 7, giving glyphs[7]. 'a' is 97, giving 49, outside 0 to 9,
-            // so it is skipped. For example, "a1b2" becomes glyphs[1] + glyphs[2].
-            int digit = chars[i] - 48;
+            // '7' gives glyphs[7]. 'a' gives 49, outside 0 to 9, so it is skipped. For example,
+            // "a1b2" becomes glyphs[1] + glyphs[2].
+            int digit = chars[i] - '0';
             if (digit >= 0 && digit <= 9) {
                 builder.append(glyphs[digit]);
             }
@@ -101,9 +99,9 @@ public final class NumberPadAdapter extends RecyclerView.Adapter {
 
         public NumberItemHolder(View view) {
             super(view);
-            this.textView = (TextView) view.findViewById(R.id.textView);
-            this.txtNumber = (TextView) view.findViewById(R.id.txt_number);
-            this.linearclick = (LinearLayout) view.findViewById(R.id.linearclick);
+            this.textView = view.findViewById(R.id.textView);
+            this.txtNumber = view.findViewById(R.id.txt_number);
+            this.linearclick = view.findViewById(R.id.linearclick);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ResourceGridAdapter extends BaseAdapter {
    @Override
    public final View getView(int position, View convertView, ViewGroup parent) {
       View view = this.inflater.inflate(R.layout.gridview, null);
-      ImageView image = (ImageView) view.findViewById(R.id.image);
+      ImageView image = view.findViewById(R.id.image);
       int imageRes = this.images[position];
       image.setImageDrawable(this.context.getDrawable(imageRes));
       ((TextView) view.findViewById(R.id.name)).setText(this.labels[position]);

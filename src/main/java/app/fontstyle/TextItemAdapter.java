@@ -70,10 +70,10 @@ public final class TextItemAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            this.numk = (TextView) view.findViewById(R.id.numk);
-            this.btnCopy = (ImageButton) view.findViewById(R.id.btn_copy6);
-            this.btnShare = (ImageButton) view.findViewById(R.id.btn_share6);
-            this.text = (TextView) view.findViewById(R.id.text_designs);
+            this.numk = view.findViewById(R.id.numk);
+            this.btnCopy = view.findViewById(R.id.btn_copy6);
+            this.btnShare = view.findViewById(R.id.btn_share6);
+            this.text = view.findViewById(R.id.text_designs);
         }
     }
 }

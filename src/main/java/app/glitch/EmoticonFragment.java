@@ -37,7 +37,7 @@ public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGrou
 
     View inflate = layoutInflater.inflate(R.layout.fragment_emoticon_pro, viewGroup, false);
 
-    ListView listView = (ListView) inflate.findViewById(R.id.list_view_EF);
+    ListView listView = inflate.findViewById(R.id.list_view_EF);
     // First call fills the first set; later calls replace it with the second set
     if (this.items.isEmpty()) {
         this.items.add("");

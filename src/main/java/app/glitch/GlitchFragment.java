@@ -145,23 +145,21 @@ public class GlitchFragment extends Fragment {
 
             char currentCharacter = input.charAt(i);
 
-            // The bounds 50, 40 and 23 must not exceed the sizes of the three sets, or indexing
-            // throws.
-            for (int j = 0; j < 50; j++) {
+            for (int j = 0; j < GlitchCharacters.firstSet.length; j++) {
                 if (currentCharacter == GlitchCharacters.firstSet[j]) {
                     isDiacritic = true;
                     break;
                 }
             }
 
-            for (int j = 0; j < 40; j++) {
+            for (int j = 0; j < GlitchCharacters.secondSet.length; j++) {
                 if (currentCharacter == GlitchCharacters.secondSet[j]) {
                     isDiacritic = true;
                     break;
                 }
             }
 
-            for (int j = 0; j < 23; j++) {
+            for (int j = 0; j < GlitchCharacters.thirdSet.length; j++) {
                 if (currentCharacter == GlitchCharacters.thirdSet[j]) {
                     isDiacritic = true;
                     break;
@@ -192,19 +190,19 @@ public class GlitchFragment extends Fragment {
                 // Per base character the marks follow in fixed order: first set, then second, then
                 // third.
                 for (int m = 0; m < diacriticUp; m++) {
-                    int selected = rand.nextInt(50);
+                    int selected = rand.nextInt(GlitchCharacters.firstSet.length);
                     char selectedCharacter = GlitchCharacters.firstSet[selected];
                     output.append(selectedCharacter);
                 }
 
                 for (int m = 0; m < diacriticBottom; m++) {
-                    int selected = rand.nextInt(40);
+                    int selected = rand.nextInt(GlitchCharacters.secondSet.length);
                     char selectedCharacter = GlitchCharacters.secondSet[selected];
                     output.append(selectedCharacter);
                 }
 
                 for (int m = 0; m < diacriticMiddle; m++) {
-                    int selected = rand.nextInt(23);
+                    int selected = rand.nextInt(GlitchCharacters.thirdSet.length);
                     char selectedCharacter = GlitchCharacters.thirdSet[selected];
                     output.append(selectedCharacter);
                 }

@@ -85,9 +85,9 @@ public class InputFragment extends Fragment {
             }
         });
 
-        copyButton.setOnClickListener(new TextSubmitClickListener(this, shareHelper));
-        copyFlipButton.setOnClickListener(new SecondTextSubmitClickListener(this, shareHelper));
-        copyReverseFlipButton.setOnClickListener(new ThirdTextSubmitClickListener(this, shareHelper));
+        copyButton.setOnClickListener(new TextCopyClickListener(this, shareHelper));
+        copyFlipButton.setOnClickListener(new SecondTextCopyClickListener(this, shareHelper));
+        copyReverseFlipButton.setOnClickListener(new ThirdTextCopyClickListener(this, shareHelper));
         shareButton.setOnClickListener(new TextShareClickListener(this, shareHelper));
         shareFlipButton.setOnClickListener(new SecondTextShareClickListener(this, shareHelper));
         shareReverseFlipButton.setOnClickListener(new ThirdTextShareClickListener(this, shareHelper));

@@ -26,7 +26,7 @@ public class NumberStyleFragment
     public ImageView closeButton;
 
     /**
-     * list view object for show generated fonts elements
+     * list view object for show generated number styles
      */
     public RecyclerView styleList;
     /**
@@ -52,7 +52,7 @@ public class NumberStyleFragment
         this.styleList = view.findViewById(R.id.recycler_view);
         this.styleList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
-        // initialise the Adapter class to set fonts list in recycler view
+        // initialise the Adapter class to set number styles list in recycler view
 
         styleAdapter = new NumberPadAdapter(this.getActivity(), StyleViewTypes.numberStyles, DIGITS);
 

@@ -2,7 +2,6 @@ package app.glitch;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +44,6 @@ public class RepeatFragment extends androidx.fragment.app.Fragment
         if (enteredSpace.trim().isEmpty() || enteredText.isEmpty())
         {
             Context context = this.hostActivity;
-            Typeface typeface = ToastUtil.typeface;
             ToastUtil.makeText(context, context.getString(R.string.toast)).show();
             return;
         }
@@ -96,14 +94,14 @@ public class RepeatFragment extends androidx.fragment.app.Fragment
     {
         View rootView = inflater.inflate(R.layout.fragment_repeat, container, false);
 
-        this.closeButton = (ImageView) rootView.findViewById(R.id.close22);
-        this.textInput = (EditText) rootView.findViewById(R.id.editText);
-        this.countInput = (EditText) rootView.findViewById(R.id.number);
-        this.newLineSwitch = (SwitchCompat) rootView.findViewById(R.id.nLine);
-        this.previewText = (TextView) rootView.findViewById(R.id.preview_text);
-        ImageButton copyButton = (ImageButton) rootView.findViewById(R.id.copy);
-        ImageButton shareButton = (ImageButton) rootView.findViewById(R.id.share);
-        Button actionButton = (Button) rootView.findViewById(R.id.button);
+        this.closeButton = rootView.findViewById(R.id.close22);
+        this.textInput = rootView.findViewById(R.id.editText);
+        this.countInput = rootView.findViewById(R.id.number);
+        this.newLineSwitch = rootView.findViewById(R.id.nLine);
+        this.previewText = rootView.findViewById(R.id.preview_text);
+        ImageButton copyButton = rootView.findViewById(R.id.copy);
+        ImageButton shareButton = rootView.findViewById(R.id.share);
+        Button actionButton = rootView.findViewById(R.id.button);
         // Built after onAttach has run, so hostActivity is already set.
         final ShareHelper shareHelper = new ShareHelper(this.hostActivity);
 
@@ -111,7 +109,6 @@ public class RepeatFragment extends androidx.fragment.app.Fragment
         copyButton.setOnClickListener(view -> {
             shareHelper.copy(previewText.getText().toString());
             Context context = hostActivity;
-            Typeface typeface = ToastUtil.typeface;
             ToastUtil.makeText(context, "Copy").show();
         });
         shareButton.setOnClickListener(view -> shareHelper.share(previewText.getText().toString()));

@@ -6,16 +6,16 @@ import app.utils.ShareHelper;
 
 public final class SecondTextShareClickListener implements View.OnClickListener {
     public final InputFragment fragment;
-    public final ShareHelper listener;
+    public final ShareHelper shareHelper;
 
-    public SecondTextShareClickListener(InputFragment fragment, ShareHelper listener) {
+    public SecondTextShareClickListener(InputFragment fragment, ShareHelper shareHelper) {
         this.fragment = fragment;
-        this.listener = listener;
+        this.shareHelper = shareHelper;
     }
 
     @Override
     public final void onClick(View view) {
         // Read at click time, so the flip text shown now is shared.
-        listener.share(fragment.flipTextView.getText().toString());
+        shareHelper.share(fragment.flipTextView.getText().toString());
     }
 }

@@ -48,12 +48,12 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
 
-        this.themeRow = (LinearLayout) view.findViewById(R.id.theme);
-        this.mailRow = (LinearLayout) view.findViewById(R.id.mail);
-        this.rateRow = (LinearLayout) view.findViewById(R.id.rate);
-        this.policyRow = (LinearLayout) view.findViewById(R.id.policy);
-        this.aboutRow = (LinearLayout) view.findViewById(R.id.about);
-        this.shareRow = (LinearLayout) view.findViewById(R.id.share);
+        this.themeRow = view.findViewById(R.id.theme);
+        this.mailRow = view.findViewById(R.id.mail);
+        this.rateRow = view.findViewById(R.id.rate);
+        this.policyRow = view.findViewById(R.id.policy);
+        this.aboutRow = view.findViewById(R.id.about);
+        this.shareRow = view.findViewById(R.id.share);
 
         // The application context is used when available, otherwise the activity context.
         Context activityContext = this.requireContext();
@@ -92,10 +92,10 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 
         if (id == R.id.share) {
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.setAction(Intent.ACTION_SEND);
             // The share text is share_msg followed directly by the package name, with no separator
             // added here.
-            sendIntent.putExtra("android.intent.extra.TEXT", this.getResources().getString(R.string.share_msg) + this.requireActivity().getPackageName());
+            sendIntent.putExtra(Intent.EXTRA_TEXT, this.getResources().getString(R.string.share_msg) + this.requireActivity().getPackageName());
             sendIntent.setType("text/plain");
             startActivity(sendIntent);
         }
@@ -139,8 +139,8 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
             Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_about);
-            Button dismissButton = (Button) dialog.findViewById(R.id.bt_close);
-            Button rateButton = (Button) dialog.findViewById(R.id.bt_rate);
+            Button dismissButton = dialog.findViewById(R.id.bt_close);
+            Button rateButton = dialog.findViewById(R.id.bt_rate);
             // Rate inside the about dialog skips the in-app review and opens the store directly.
             rateButton.setOnClickListener(new RateDialogListener(this));
             dismissButton.setOnClickListener(new DialogDismissListener(dialog));
@@ -168,9 +168,9 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
     public void openStore() {
         String app_package = this.requireActivity().getPackageName();
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app_package)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app_package)));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + app_package)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app_package)));
         }
     }
 }

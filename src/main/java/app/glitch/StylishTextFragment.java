@@ -144,11 +144,11 @@ public class StylishTextFragment extends androidx.fragment.app.Fragment {
    */
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    String str = null;
+    String input = null;
     Bundle arguments = getArguments();
     // Input arrives under "KEY_INPUT". The fragment may have no arguments at all.
     if (arguments != null) {
-      str = arguments.getString("KEY_INPUT");
+      input = arguments.getString("KEY_INPUT");
     }
     final RecyclerView recyclerView = view.findViewById(R.id.recycleggr_view);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -160,105 +160,103 @@ public class StylishTextFragment extends androidx.fragment.app.Fragment {
     }
     recyclerView.setAdapter(adapter);
     // Null or empty input is replaced by a placeholder so every row shows text.
-    if (str == null || str.isEmpty()) {
-      str = "Type something";
+    if (input == null || input.isEmpty()) {
+      input = "Type something";
     }
     final Context context = getContext();
     long timeMillis = System.currentTimeMillis();
-    ArrayList arrayList = new ArrayList();
+    ArrayList styles = new ArrayList();
     // Build order is the default order: default style, charset styles, wrap pairs, symbols,
     // combining marks. The first run saves each style's index in this order.
-    arrayList.add(new DefaultStyle());
-    ArrayList arrayList2 = new ArrayList();
-    for (String str2 : CharsetStyle.charsets) {
-      arrayList2.add(new CharsetStyle(str2));
+    styles.add(new DefaultStyle());
+    ArrayList charsetStyles = new ArrayList();
+    for (String charset : CharsetStyle.charsets) {
+      charsetStyles.add(new CharsetStyle(charset));
     }
-    arrayList.addAll(arrayList2);
+    styles.addAll(charsetStyles);
     for (SymbolPair pair : (ArrayList<SymbolPair>) pairs) {
-      arrayList.add(new WrapStyle((String) pair.left, (String) pair.right));
+      styles.add(new WrapStyle((String) pair.left, (String) pair.right));
     }
-    for (String str3 : (ArrayList<String>) symbols) {
-      arrayList.add(new SymbolStyle(str3));
+    for (String symbol : (ArrayList<String>) symbols) {
+      styles.add(new SymbolStyle(symbol));
     }
-    ArrayList arrayList4 = new ArrayList();
-    arrayList4.add("\u20e0");
-    arrayList4.add("\u033e");
-    arrayList4.add("\u035a");
-    arrayList4.add("\u032b");
-    arrayList4.add("\u030f");
-    arrayList4.add("\u0352");
-    arrayList4.add("\u0310");
-    arrayList4.add("\u0325");
-    arrayList4.add("\u0303");
-    arrayList4.add("\u2665");
-    arrayList4.add("\u034e");
-    arrayList4.add("\u033d\u0353");
-    arrayList4.add("\u031f");
-    arrayList4.add("\u0359");
-    arrayList4.add("\u033a");
-    arrayList4.add("\u0346");
-    arrayList4.add("\u033e");
-    arrayList4.add("\u0333");
-    arrayList4.add("\u0332");
-    arrayList4.add("\u0338");
-    arrayList4.add("\u0337");
-    arrayList4.add("\u0334");
-    arrayList4.add("\u0336");
-    char[] charArr = GlitchCharacters.aboveMarks;
-    // Takes the first 50 above marks. The array must hold at least 50 entries or indexing throws.
-    // The next two loops take 40 below and 23 middle marks, which with the 23 listed above gives
-    // 136 combining styles.
-    for (int i = 0; i < 50; i++) {
-      arrayList4.add(charArr[i]+"");
+    ArrayList combiningMarks = new ArrayList();
+    combiningMarks.add("\u20e0");
+    combiningMarks.add("\u033e");
+    combiningMarks.add("\u035a");
+    combiningMarks.add("\u032b");
+    combiningMarks.add("\u030f");
+    combiningMarks.add("\u0352");
+    combiningMarks.add("\u0310");
+    combiningMarks.add("\u0325");
+    combiningMarks.add("\u0303");
+    combiningMarks.add("\u2665");
+    combiningMarks.add("\u034e");
+    combiningMarks.add("\u033d\u0353");
+    combiningMarks.add("\u031f");
+    combiningMarks.add("\u0359");
+    combiningMarks.add("\u033a");
+    combiningMarks.add("\u0346");
+    combiningMarks.add("\u033e");
+    combiningMarks.add("\u0333");
+    combiningMarks.add("\u0332");
+    combiningMarks.add("\u0338");
+    combiningMarks.add("\u0337");
+    combiningMarks.add("\u0334");
+    combiningMarks.add("\u0336");
+    char[] aboveMarks = GlitchCharacters.aboveMarks;
+    // Takes every above mark, then every below and middle mark (50, 40 and 23), which with the 23
+    // listed above gives 136 combining styles.
+    for (int i = 0; i < aboveMarks.length; i++) {
+      combiningMarks.add(aboveMarks[i]+"");
     }
-    char[] charArr2 = GlitchCharacters.belowMarks;
-    for (int i2 = 0; i2 < 40; i2++) {
-      arrayList4.add(charArr2[i2]+"");
+    char[] belowMarks = GlitchCharacters.belowMarks;
+    for (int i = 0; i < belowMarks.length; i++) {
+      combiningMarks.add(belowMarks[i]+"");
     }
-    char[] charArr3 = GlitchCharacters.middleMarks;
-    for (int i3 = 0; i3 < 23; i3++) {
-      arrayList4.add(charArr3[i3]+"");
+    char[] middleMarks = GlitchCharacters.middleMarks;
+    for (int i = 0; i < middleMarks.length; i++) {
+      combiningMarks.add(middleMarks[i]+"");
     }
-    Iterator it4 = arrayList4.iterator();
-    while (it4.hasNext()) {
-      arrayList.add(new CombiningStyle((String) it4.next()));
+    Iterator it = combiningMarks.iterator();
+    while (it.hasNext()) {
+      styles.add(new CombiningStyle((String) it.next()));
     }
     // The saved order is keyed by each style's hash; the first run stores the default order.
     if (context != null) {
-      HashMap hashMap = new HashMap();
-      for (int i5 = 0; i5 < arrayList.size(); i5++) {
+      HashMap positions = new HashMap();
+      for (int i = 0; i < styles.size(); i++) {
         // Positions start as list indexes, keyed by the style object itself.
-        hashMap.put((TextStyle) arrayList.get(i5), i5);
+        positions.put((TextStyle) styles.get(i), i);
       }
-      SharedPreferences sp = context.getSharedPreferences("stylish_position.xml", 0);
+      SharedPreferences prefs = context.getSharedPreferences("stylish_position.xml", Context.MODE_PRIVATE);
       // First-run check looks only at the first style's key, with -1 meaning absent. Keys are the
       // hex of hashCode, so 255 becomes "ff".
-      if (sp.getInt(Integer.toHexString(((TextStyle) arrayList.get(0)).hashCode()), -1) == -1) {
-        SharedPreferences.Editor edit = sp.edit();
-        for (int i6 = 0; i6 < arrayList.size(); i6++) {
-          edit.putInt(Integer.toHexString(((TextStyle) arrayList.get(i6)).hashCode()), i6);
+      if (prefs.getInt(Integer.toHexString(((TextStyle) styles.get(0)).hashCode()), -1) == -1) {
+        SharedPreferences.Editor editor = prefs.edit();
+        for (int i = 0; i < styles.size(); i++) {
+          editor.putInt(Integer.toHexString(((TextStyle) styles.get(i)).hashCode()), i);
         }
         // apply writes to disk asynchronously, but the reads below already see the new values in
         // memory.
-        edit.apply();
+        editor.apply();
       }
-      for (int i7 = 0; i7 < arrayList.size(); i7++) {
-        TextStyle style = (TextStyle) arrayList.get(i7);
+      for (int i = 0; i < styles.size(); i++) {
+        TextStyle style = (TextStyle) styles.get(i);
         // Styles with no saved key keep their current list index as position.
-        hashMap.put(style, sp.getInt(Integer.toHexString(style.hashCode()), i7));
+        positions.put(style, prefs.getInt(Integer.toHexString(style.hashCode()), i));
       }
       // Sorts by saved position through PositionComparator.
-      Collections.sort(arrayList, new PositionComparator(hashMap));
+      Collections.sort(styles, new PositionComparator(positions));
     }
     System.out.println("time = " + (System.currentTimeMillis() - timeMillis));
-    String finalStr = str;
-    ArrayList arrayList5 = new ArrayList();
-    for (TextStyle style : (ArrayList<TextStyle>) arrayList) {
+    ArrayList rendered = new ArrayList();
+    for (TextStyle style : (ArrayList<TextStyle>) styles) {
       // Each style is applied to the same input. Rows follow the sorted order.
-      arrayList5.add(style.apply(finalStr));
+      rendered.add(style.apply(input));
     }
     // The adapter was created fresh above, so it ends up with one string per style.
-    adapter.items.addAll(arrayList5);
+    adapter.items.addAll(rendered);
     adapter.notifyDataSetChanged();
   }
 }

@@ -6,16 +6,16 @@ import app.utils.ShareHelper;
 
 public final class TextShareClickListener implements View.OnClickListener {
     public final InputFragment fragment;
-    public final ShareHelper listener;
+    public final ShareHelper shareHelper;
 
-    public TextShareClickListener(InputFragment fragment, ShareHelper listener) {
+    public TextShareClickListener(InputFragment fragment, ShareHelper shareHelper) {
         this.fragment = fragment;
-        this.listener = listener;
+        this.shareHelper = shareHelper;
     }
 
     @Override
     public final void onClick(View view) {
         // Read at click time, so the reverse text shown now is shared.
-        listener.share(fragment.reverseResultText.getText().toString());
+        shareHelper.share(fragment.reverseResultText.getText().toString());
     }
 }

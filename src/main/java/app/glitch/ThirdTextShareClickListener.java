@@ -6,16 +6,16 @@ import app.utils.ShareHelper;
 
 public final class ThirdTextShareClickListener implements View.OnClickListener {
     public final InputFragment fragment;
-    public final ShareHelper listener;
+    public final ShareHelper shareHelper;
 
-    public ThirdTextShareClickListener(InputFragment fragment, ShareHelper listener) {
+    public ThirdTextShareClickListener(InputFragment fragment, ShareHelper shareHelper) {
         this.fragment = fragment;
-        this.listener = listener;
+        this.shareHelper = shareHelper;
     }
 
     @Override
     public final void onClick(View view) {
         // Read at click time, so the reverse-flip text shown now is shared.
-        listener.share(fragment.reverseFlipTextView.getText().toString());
+        shareHelper.share(fragment.reverseFlipTextView.getText().toString());
     }
 }

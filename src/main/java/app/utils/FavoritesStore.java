@@ -17,7 +17,7 @@ public class FavoritesStore {
      * A new list on every call, or null when nothing was ever saved.
      */
     public ArrayList getFavorites(Context context) {
-        String json = context.getSharedPreferences("favorites", 0).getString("items", null);
+        String json = context.getSharedPreferences("favorites", Context.MODE_PRIVATE).getString("items", null);
         if (json == null) {
             return null;
         }
@@ -41,6 +41,6 @@ public class FavoritesStore {
             EmoticonItem item = (EmoticonItem) o;
             array.put(new JSONArray().put(item.text).put(item.number));
         }
-        context.getSharedPreferences("favorites", 0).edit().putString("items", array.toString()).apply();
+        context.getSharedPreferences("favorites", Context.MODE_PRIVATE).edit().putString("items", array.toString()).apply();
     }
 }

@@ -28,7 +28,7 @@ public class ShareHelper {
             ToastUtil.error(context, "Enter some text").show();
             return;
         }
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ToastUtil.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("simple text", text));

@@ -101,7 +101,6 @@ public class EmoticonsActivity extends AppCompatActivity {
         bundle.putString("", "");
         i2_2 measurement = analytics.a;
         measurement.b(new x1_2(measurement, null, "", bundle, false));
-        getIntent().getStringExtra("");
         int key = getIntent().getIntExtra("", 0);
         if (key == 0) {
             getSupportActionBar().setTitle("");

@@ -6,13 +6,12 @@ import android.widget.TextView;
 public final class ExitDialogCancelListener implements View.OnClickListener {
     public final ExitDialogRunnable runnable;
 
-    public ExitDialogCancelListener(ExitDialogRunnable runnable, TextView yes_sure) {
+    public ExitDialogCancelListener(ExitDialogRunnable runnable, TextView not_now) {
         this.runnable = runnable;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = SplashAnime.Initial;
         // Finishes this activity and every activity below it in the task that shares its affinity.
         runnable.activity.finishAffinity();
     }

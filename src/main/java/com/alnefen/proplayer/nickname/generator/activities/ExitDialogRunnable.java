@@ -21,11 +21,11 @@ public final class ExitDialogRunnable implements Runnable {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_exit);
         dialog.setTitle(R.string.app_name);
-        TextView yes_sure = dialog.findViewById(R.id.tv_dialog_not_now);
+        TextView not_now = dialog.findViewById(R.id.tv_dialog_not_now);
         dialog.dismiss();
         // The view with id tv_dialog_not_now is wired to close every activity in the task.
-        yes_sure.setOnClickListener(new ExitDialogCancelListener(this, yes_sure));
-        yes_sure = dialog.findViewById(R.id.tv_dialog_yes_sure);
+        not_now.setOnClickListener(new ExitDialogCancelListener(this, not_now));
+        TextView yes_sure = dialog.findViewById(R.id.tv_dialog_yes_sure);
         // The view with id tv_dialog_yes_sure opens a chooser for a view intent on this package's
         // listing.
         yes_sure.setOnClickListener(new ExitDialogShareListener(this, yes_sure, dialog));

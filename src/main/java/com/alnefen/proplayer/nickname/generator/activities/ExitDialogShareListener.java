@@ -17,17 +17,16 @@ public final class ExitDialogShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SplashAnime.Initial;
-        Intent i2 = Intent.createChooser(new Intent("android.intent.action.VIEW",
+        Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("https://play.google.com/store/apps/details?id=" + runnable.activity.getPackageName())),
                                         "Share via");
         // Starts the chooser in a new task, because it is launched from a click handler rather
         // than from the activity's own flow.
-        i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Drops anything still pending on the handler before leaving, so no further exit dialog
         // appears.
         runnable.handler.removeCallbacksAndMessages(null);
-        runnable.activity.startActivity(i2);
+        runnable.activity.startActivity(chooser);
         dialog.dismiss();
     }
 }

@@ -202,9 +202,8 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 100) {
-            // -1 is RESULT_OK, so every other result for request 100, including a user cancel,
-            // shows the toast.
-            if (resultCode != -1) {
+            // Every other result for request 100, including a user cancel, shows the toast.
+            if (resultCode != RESULT_OK) {
                 Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
             }
         }

@@ -54,11 +54,11 @@ public class SplashAnime extends AppCompatActivity {
         l1 = findViewById(R.id.l1);
         l2 = findViewById(R.id.l2);
 
-        frombottom = AnimationUtils.loadAnimation(this, R.anim.uptodown);
-        fromtop = AnimationUtils.loadAnimation(this, R.anim.downtoup);
+        fromtop = AnimationUtils.loadAnimation(this, R.anim.uptodown);
+        frombottom = AnimationUtils.loadAnimation(this, R.anim.downtoup);
 
-        l1.setAnimation(frombottom);
-        l2.setAnimation(fromtop);
+        l1.setAnimation(fromtop);
+        l2.setAnimation(frombottom);
 
         FrameLayout frameLayout = findViewById(R.id.native_frame);
         n_2 nativeAdsManager = p_2.f.b;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.utils.ShareHelper;
 
-public final class TextSubmitClickListener implements View.OnClickListener {
+public final class TextCopyClickListener implements View.OnClickListener {
     public final InputFragment fragment;
-    public final ShareHelper listener;
+    public final ShareHelper shareHelper;
 
-    public TextSubmitClickListener(InputFragment fragment, ShareHelper listener) {
+    public TextCopyClickListener(InputFragment fragment, ShareHelper shareHelper) {
         this.fragment = fragment;
-        this.listener = listener;
+        this.shareHelper = shareHelper;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class TextSubmitClickListener implements View.OnClickListener {
         // The text is read when the click happens, so the value copied is whatever the view shows
         // at that moment.
         String text = fragment.reverseResultText.getText().toString();
-        listener.copy(text);
+        shareHelper.copy(text);
     }
 }

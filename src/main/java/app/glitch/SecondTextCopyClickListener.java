@@ -4,21 +4,20 @@ import android.view.View;
 
 import app.utils.ShareHelper;
 
-public final class SecondTextSubmitClickListener implements View.OnClickListener {
+public final class SecondTextCopyClickListener implements View.OnClickListener {
     public final InputFragment fragment;
-    public final ShareHelper listener;
+    public final ShareHelper shareHelper;
 
-    public SecondTextSubmitClickListener(InputFragment fragment, ShareHelper listener) {
+    public SecondTextCopyClickListener(InputFragment fragment, ShareHelper shareHelper) {
         this.fragment = fragment;
-        this.listener = listener;
+        this.shareHelper = shareHelper;
     }
 
     @Override
     public final void onClick(View view) {
-        fragment.flipTextView.getText().toString();
         // The text is read from flipTextView at click time rather than when the listener is built,
         // so the latest shown text is copied.
         String text = fragment.flipTextView.getText().toString();
-        listener.copy(text);
+        shareHelper.copy(text);
     }
 }

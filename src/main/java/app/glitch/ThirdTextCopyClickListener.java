@@ -1,0 +1,21 @@
+package app.glitch;
+
+import android.view.View;
+
+import app.utils.ShareHelper;
+
+public final class ThirdTextCopyClickListener implements View.OnClickListener {
+    public final InputFragment fragment;
+    public final ShareHelper shareHelper;
+
+    public ThirdTextCopyClickListener(InputFragment fragment, ShareHelper shareHelper) {
+        this.fragment = fragment;
+        this.shareHelper = shareHelper;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Read at click time, so the reverse-flip text shown now is copied.
+        shareHelper.copy(fragment.reverseFlipTextView.getText().toString());
+    }
+}
