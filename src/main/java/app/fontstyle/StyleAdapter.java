@@ -50,7 +50,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
         ArrayList symbols = StylishTextFragment.symbols;
         SymbolPair pair = (SymbolPair) pairs.get(position % pairs.size());
         String symbol = (String) symbols.get(position / pairs.size() % symbols.size());
-        String text = new WrapStyle((String) pair.left, (String) pair.right).apply(new SymbolStyle(symbol).apply(item.previewText));
+        String text = new WrapStyle(pair.left, pair.right).apply(new SymbolStyle(symbol).apply(item.previewText));
         ((TextView) holder.itemView.findViewById(R.id.titleTV)).setText(item.title);
         ((TextView) holder.itemView.findViewById(R.id.descriptionTV)).setText(text);
     }

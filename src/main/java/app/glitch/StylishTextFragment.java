@@ -175,7 +175,7 @@ public class StylishTextFragment extends androidx.fragment.app.Fragment {
     }
     styles.addAll(charsetStyles);
     for (SymbolPair pair : (ArrayList<SymbolPair>) pairs) {
-      styles.add(new WrapStyle((String) pair.left, (String) pair.right));
+      styles.add(new WrapStyle(pair.left, pair.right));
     }
     for (String symbol : (ArrayList<String>) symbols) {
       styles.add(new SymbolStyle(symbol));
