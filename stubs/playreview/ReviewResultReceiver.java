@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.TaskSource;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 public class ReviewResultReceiver extends ResultReceiver {
-    public final TaskSource source;
+    public final TaskCompletionSource source;
 
-    public ReviewResultReceiver(Handler handler, TaskSource source) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import collections.Sequence;
+import kotlin.sequences.Sequence;
 
 public class ViewSequence implements Sequence<View> {
     public final ViewGroup group;

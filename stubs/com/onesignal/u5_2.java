@@ -1,11 +1,11 @@
 // Stand-in for the R8-merged no-op on-complete listener (the default one of the review flow).
 package com.onesignal;
 
-import tasks.OnTaskCompleteListener;
-import tasks.PlayTask;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
-public class u5_2 implements OnTaskCompleteListener {
+public class u5_2 implements OnCompleteListener {
     @Override
-    public void onComplete(PlayTask task) {
+    public void onComplete(Task task) {
     }
 }

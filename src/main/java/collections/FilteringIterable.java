@@ -4,14 +4,15 @@ import com.ismaeldivita.chipnavigation.ChipNavigationBar$c;
 
 import java.util.Iterator;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import views.ViewSequence;
 
 public final class FilteringIterable<T> implements Sequence<T> {
 
     public final Sequence<T> source;
     public final boolean expectedValue;
-    public final UnaryFunction<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
 
     /**
      * Always filters with ChipNavigationBar$c.p, keeping items for which it returns true.
@@ -20,7 +21,7 @@ public final class FilteringIterable<T> implements Sequence<T> {
         ChipNavigationBar$c defaultPredicate = ChipNavigationBar$c.p;
         this.source = (Sequence<T>) source;
         this.expectedValue = true;
-        this.predicate = (UnaryFunction<T, Boolean>) defaultPredicate;
+        this.predicate = (Function1<T, Boolean>) defaultPredicate;
     }
 
     @Override

@@ -3,7 +3,7 @@ package collections;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteringIterator implements Iterator {
 
@@ -27,7 +27,7 @@ public final class FilteringIterator implements Iterator {
         int state = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((Boolean) ((UnaryFunction) outer.predicate).apply(next)).booleanValue() == outer.expectedValue) {
+            if (((Boolean) ((Function1) outer.predicate).invoke(next)).booleanValue() == outer.expectedValue) {
                 nextItem = next;
                 state = 1;
                 break;

@@ -2,6 +2,8 @@ package collections;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class IteratorIterable implements Sequence<Object> {
 
     public final Iterator iterator;

@@ -5,7 +5,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 /**
  * Converts a {@link Sequence} to a {@link List}.
@@ -24,11 +25,11 @@ public final class SequenceToList extends ViewBase {
             list.add(item);
         }
         int size = result.size();
-        // Empty input returns the shared EmptyReadOnlyList. One item returns an immutable
+        // Empty input returns the shared EmptyList. One item returns an immutable
         // singleton. Larger inputs return the mutable ArrayList.
         if (size != 0) {
             if (size == 1) result = Collections.singletonList(result.get(0));
-        } else result = EmptyReadOnlyList.INSTANCE;
+        } else result = EmptyList.INSTANCE;
         return result;
     }
 }

@@ -20,10 +20,10 @@ import com.google.android.play.core.install.InstallState;
 import com.alnefen.proplayer.nickname.generator.R;
 import com.alnefen.proplayer.nickname.generator.activities.HomeActivity;
 
-import events.StateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import listeners.WrappedClickListener;
 
-public final class InstallStateHandler implements StateListener {
+public final class InstallStateHandler implements InstallStateUpdatedListener {
 
     public final HomeActivity activity;
 
@@ -34,9 +34,8 @@ public final class InstallStateHandler implements StateListener {
     }
 
     @Override
-    public final void onStateChanged(Object o) {
+    public final void onStateUpdate(InstallState state) {
         // Only state code 11 (downloaded) shows the snackbar. Every other state is ignored.
-        InstallState state = (InstallState) o;
         if (state.installStatus() == 11) {
             View view = activity.findViewById(android.R.id.content);
             // Find the parent the snackbar attaches to

@@ -4,11 +4,11 @@ import android.content.IntentSender;
 
 import com.alnefen.proplayer.nickname.generator.activities.HomeActivity;
 
-import tasks.SuccessListener;
-import updates.UpdateInfo;
-import updates.UpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
-public final class UpdateInfoHandler implements SuccessListener {
+public final class UpdateInfoHandler implements OnSuccessListener {
 
     public final HomeActivity activity;
 
@@ -20,11 +20,11 @@ public final class UpdateInfoHandler implements SuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        // Any result that is not an UpdateInfo throws ClassCastException.
-        UpdateInfo updateInfo = (UpdateInfo) result;
+        // Any result that is not an AppUpdateInfo throws ClassCastException.
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         if (updateInfo.availability == 2) {
             Object updateIntent = updateInfo.pendingIntentFor(
-                    UpdateOptions.defaults()
+                    AppUpdateOptions.defaults()
             );
             // A null intent means no flow is started for the default options.
             if (updateIntent != null)

@@ -4,13 +4,13 @@ package com.ismaeldivita.chipnavigation;
 
 import android.view.View;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ChipNavigationBar$c implements UnaryFunction<Object, Boolean> {
+public final class ChipNavigationBar$c implements Function1<Object, Boolean> {
     public static final ChipNavigationBar$c p = new ChipNavigationBar$c();
 
     @Override
-    public Boolean apply(Object view) {
+    public Boolean invoke(Object view) {
         return view instanceof View && ((View) view).getParent() instanceof ChipNavigationBar;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.glitch.RepeatFragment;
-import toast.ToastUtil;
+import es.dmoral.toasty.Toasty;
 import app.utils.ShareHelper;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -43,13 +43,13 @@ public final class ActionClickListener implements View.OnClickListener {
             Context context = helper.context;
             // Empty text shows an error toast and leaves the clipboard unchanged.
             if (text.isEmpty()) {
-                ToastUtil.error(context, "Enter some text").show();
+                Toasty.error(context, "Enter some text").show();
             }
             else {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The success toast comes before the clip is set. With no clipboard service the
                 // toast still shows, but nothing is copied.
-                ToastUtil.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
+                Toasty.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
                 ClipData data = ClipData.newPlainText("simple text", text);
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(data);

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.alnefen.proplayer.nickname.generator.R;
 
 import app.utils.ShareHelper;
-import toast.ToastUtil;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Screen that repeats the entered text a chosen number of times and shows the result in
@@ -44,7 +44,7 @@ public class RepeatFragment extends androidx.fragment.app.Fragment
         if (enteredSpace.trim().isEmpty() || enteredText.isEmpty())
         {
             Context context = this.hostActivity;
-            ToastUtil.makeText(context, context.getString(R.string.toast)).show();
+            Toasty.normal(context, context.getString(R.string.toast)).show();
             return;
         }
         // An empty count skips the loop, so the preview is set again to the previous output.
@@ -109,7 +109,7 @@ public class RepeatFragment extends androidx.fragment.app.Fragment
         copyButton.setOnClickListener(view -> {
             shareHelper.copy(previewText.getText().toString());
             Context context = hostActivity;
-            ToastUtil.makeText(context, "Copy").show();
+            Toasty.normal(context, "Copy").show();
         });
         shareButton.setOnClickListener(view -> shareHelper.share(previewText.getText().toString()));
         // Flipping the switch regenerates at once. With empty text this shows the toast.

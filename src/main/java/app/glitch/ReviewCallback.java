@@ -11,18 +11,18 @@ import com.onesignal.u5_2;
 
 import interfaces.TextAppendListener;
 import playreview.ReviewResultReceiver;
-import review.InAppReviewManager;
-import tasks.ListenerEntry;
-import tasks.MainExecutors;
-import tasks.OnTaskCompleteListener;
-import tasks.PlayTask;
-import tasks.TaskSource;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.ListenerEntry;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Serves two roles. onAppend works like the sibling append classes. onComplete requires target to
  * be a SettingsFragment; SettingsFragment creates it with kind 1.
  */
-public final class ReviewCallback implements TextAppendListener, OnTaskCompleteListener {
+public final class ReviewCallback implements TextAppendListener, OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -42,18 +42,18 @@ public final class ReviewCallback implements TextAppendListener, OnTaskCompleteL
 
     // Launches the in-app review flow when review info is available, otherwise opens the store page.
     @Override
-    public final void onComplete(PlayTask reviewTask) {
+    public final void onComplete(Task reviewTask) {
         // On the completion path, target is cast to SettingsFragment regardless of kind.
         SettingsFragment settingsFragment = (SettingsFragment) this.target;
         if (reviewTask.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) reviewTask.getResult();
-            InAppReviewManager manager = settingsFragment.reviewManager;
+            ReviewManager manager = settingsFragment.reviewManager;
             Activity activity = settingsFragment.activity;
-            PlayTask flowTask;
+            Task flowTask;
             // When b() is true, no activity is started. flowTask is created already completed with
             // a null result, so the shared listener step below still runs.
             if (reviewInfo.b()) {
-                flowTask = new PlayTask<>();
+                flowTask = new Task<>();
                 // Completion happens under the task lock. Completing the same task twice throws.
                 synchronized (flowTask.lock) {
                     if (flowTask.complete) {
@@ -69,7 +69,7 @@ public final class ReviewCallback implements TextAppendListener, OnTaskCompleteL
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewInfo.a());
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskSource source = new TaskSource();
+                TaskCompletionSource source = new TaskCompletionSource();
                 // The receiver completes source.task when the wrapper activity reports back, using
                 // the manager's handler.
                 intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) manager.handler, source));
@@ -77,7 +77,7 @@ public final class ReviewCallback implements TextAppendListener, OnTaskCompleteL
                 flowTask = source.task;
             }
             u5_2 listener = new u5_2();
-            flowTask.listeners.add(new ListenerEntry(MainExecutors.main, listener));
+            flowTask.listeners.add(new ListenerEntry(TaskExecutors.MAIN_THREAD, listener));
             // Flushing after adding makes sure the listener fires even when the task is already
             // complete.
             flowTask.flushListeners();

@@ -17,15 +17,15 @@ import android.widget.LinearLayout;
 import com.alnefen.proplayer.nickname.generator.R;
 import com.alnefen.proplayer.nickname.generator.activities.ThemesActivity;
 
-import errors.ReviewError;
+import com.google.android.play.core.review.ReviewException;
 import playreview.RequestReviewRunnable;
 import playreview.ReviewService;
-import review.InAppReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import services.ServiceConnector;
-import tasks.ListenerEntry;
-import tasks.MainExecutors;
-import tasks.PlayTask;
-import tasks.TaskSource;
+import com.google.android.play.core.tasks.ListenerEntry;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * One click handler for all six rows, dispatching on view id. The ids differ, so at most one
@@ -34,7 +34,7 @@ import tasks.TaskSource;
 public class SettingsFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
 
     public Activity activity;
-    public InAppReviewManager reviewManager;
+    public ReviewManager reviewManager;
 
     public LinearLayout themeRow;
     public LinearLayout mailRow;
@@ -64,7 +64,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
         ReviewService reviewService = new ReviewService(appContext);
         // Created once per view creation. The rate branch of onClick reads it, so it must exist
         // before any click.
-        this.reviewManager = new InAppReviewManager(reviewService);
+        this.reviewManager = new ReviewManager(reviewService);
 
         this.themeRow.setOnClickListener(this);
         this.mailRow.setOnClickListener(this);
@@ -102,17 +102,17 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
 
         if (id == R.id.rate) {
             // Request review info from Play; ReviewCallback handles the outcome.
-            final InAppReviewManager reviewManager = this.reviewManager;
+            final ReviewManager reviewManager = this.reviewManager;
             ReviewService playReviewService = (ReviewService) reviewManager.service;
             ReviewService.logger.info("requestInAppReview (%s)", new Object[]{playReviewService.packageName});
             ServiceConnector connection = playReviewService.connection;
-            PlayTask task = null;
-            // Without a Play service connection the task is completed at once with a ReviewError.
+            Task task = null;
+            // Without a Play service connection the task is completed at once with a ReviewException.
             // ReviewCallback then takes its failure path and opens the store.
             if (connection == null) {
                 ReviewService.logger.error("Play Store app is either not installed or not the official version");
-                ReviewError reviewError = new ReviewError(-1, 1);
-                task = new PlayTask<>();
+                ReviewException reviewError = new ReviewException(-1, 1);
+                task = new Task<>();
                 synchronized (task.lock) {
                     if (task.complete)
                         throw new IllegalStateException("Task is already complete");
@@ -121,7 +121,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
                 }
                 task.listeners.flush(task);
             } else {
-                TaskSource source = new TaskSource();
+                TaskCompletionSource source = new TaskCompletionSource();
                 // The runnable completes source, so the task is taken from source rather than
                 // created here.
                 connection.post(new RequestReviewRunnable(playReviewService, source, source), source);
@@ -129,7 +129,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
             }
             // kind 1 means onComplete casts target to this fragment.
             final ReviewCallback callback = new ReviewCallback(1, this);
-            task.listeners.add(new ListenerEntry(MainExecutors.main, callback));
+            task.listeners.add(new ListenerEntry(TaskExecutors.MAIN_THREAD, callback));
             // Flushing after adding means the already-completed task from the no-connection case
             // still reaches the callback.
             task.flushListeners();

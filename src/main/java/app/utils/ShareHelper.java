@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import toast.ToastUtil;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Copies a text to the clipboard or offers it to other apps.
@@ -25,11 +25,11 @@ public class ShareHelper {
     public void copyText(String text) {
         // Empty text shows an error toast and leaves the clipboard unchanged.
         if (text.isEmpty()) {
-            ToastUtil.error(context, "Enter some text").show();
+            Toasty.error(context, "Enter some text").show();
             return;
         }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ToastUtil.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
+        Toasty.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("simple text", text));
         }

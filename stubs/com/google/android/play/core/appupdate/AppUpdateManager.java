@@ -14,16 +14,14 @@ import com.google.android.play.core.install.InstallState;
 
 import java.util.ArrayList;
 
-import events.StateListener;
-import tasks.PlayTask;
-import updates.UpdateInfo;
-import updates.UpdateOptions;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.Task;
 
 public class AppUpdateManager {
     // Test hook: the availability the next getAppUpdateInfo reports.
     public static int availability = 1;
     public final Context context;
-    public final ArrayList<StateListener> listeners = new ArrayList<>();
+    public final ArrayList<InstallStateUpdatedListener> listeners = new ArrayList<>();
     public int installStatus;
 
     public AppUpdateManager(Context context) {
@@ -31,33 +29,33 @@ public class AppUpdateManager {
     }
 
     // The update flow is the app's store page, started for a result.
-    public PlayTask<Object> getAppUpdateInfo() {
-        PlayTask<Object> task = new PlayTask<>();
+    public Task<Object> getAppUpdateInfo() {
+        Task<Object> task = new Task<>();
         Intent flow = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-        task.finish(new UpdateInfo(availability, flow), null);
+        task.finish(new AppUpdateInfo(availability, flow), null);
         return task;
     }
 
-    public void registerListener(StateListener listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void unregisterListener(StateListener listener) {
+    public void unregisterListener(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
     // Test hook: the install moved to status (11 = DOWNLOADED, 4 = INSTALLED).
     public void setInstallStatus(int status) {
         installStatus = status;
-        for (StateListener listener : new ArrayList<>(listeners)) listener.onStateChanged(new InstallState(status));
+        for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) listener.onStateUpdate(new InstallState(status));
     }
 
     public void installUpdate() {
         setInstallStatus(4);
     }
 
-    public void startUpdateFlow(UpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
-        Intent flow = info.pendingIntentFor(UpdateOptions.defaults());
+    public void startUpdateFlow(AppUpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
+        Intent flow = info.pendingIntentFor(AppUpdateOptions.defaults());
         if (flow != null) activity.startActivityForResult(flow, 100);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Play Core AppUpdateOptions.
-package updates;
+package com.google.android.play.core.appupdate;
 
-public class UpdateOptions {
-    public static UpdateOptions defaults() {
-        return new UpdateOptions();
+public class AppUpdateOptions {
+    public static AppUpdateOptions defaults() {
+        return new AppUpdateOptions();
     }
 }

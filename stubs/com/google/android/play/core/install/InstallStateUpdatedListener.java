@@ -1,6 +1,6 @@
-// Stand-in for Play Core StateUpdatedListener<InstallState>.
-package events;
+// Stand-in for Play Core InstallStateUpdatedListener.
+package com.google.android.play.core.install;
 
-public interface StateListener {
-    void onStateChanged(Object state);
+public interface InstallStateUpdatedListener {
+    void onStateUpdate(InstallState state);
 }

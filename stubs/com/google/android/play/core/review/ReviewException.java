@@ -1,10 +1,10 @@
 // Stand-in for the Play Core ReviewException: a failed review request with its error code.
-package errors;
+package com.google.android.play.core.review;
 
-public class ReviewError extends Exception {
+public class ReviewException extends Exception {
     public final int errorCode;
 
-    public ReviewError(int errorCode, int unused) {
+    public ReviewException(int errorCode, int unused) {
         super("Review error " + errorCode);
         this.errorCode = errorCode;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the Play Core task listener queue: add queues an entry, flush hands the task to
 // each queued entry once.
-package tasks;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayDeque;
 
@@ -13,7 +13,7 @@ public class ListenerQueue {
         }
     }
 
-    public void flush(PlayTask task) {
+    public void flush(Task task) {
         while (true) {
             ListenerEntry entry;
             synchronized (entries) {

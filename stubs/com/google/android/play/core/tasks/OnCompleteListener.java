@@ -1,6 +1,6 @@
 // Stand-in for the Play Core OnCompleteListener.
-package tasks;
+package com.google.android.play.core.tasks;
 
-public interface OnTaskCompleteListener {
-    void onComplete(PlayTask task);
+public interface OnCompleteListener {
+    void onComplete(Task task);
 }

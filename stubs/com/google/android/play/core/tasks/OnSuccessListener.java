@@ -1,6 +1,6 @@
 // Stand-in for the Play Core OnSuccessListener.
-package tasks;
+package com.google.android.play.core.tasks;
 
-public interface SuccessListener {
+public interface OnSuccessListener {
     void onSuccess(Object result);
 }

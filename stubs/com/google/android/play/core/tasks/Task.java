@@ -1,8 +1,8 @@
-// Stand-in for the Play Core Task (zzm). Completed once,
-// under lock; listeners queued in listeners get it when flushed after completion.
-package tasks;
+// Stand-in for the Play Core Task: completed once, under lock; listeners queued in listeners get it when
+// flushed after completion.
+package com.google.android.play.core.tasks;
 
-public class PlayTask<T> {
+public class Task<T> {
     public final Object lock = new Object();
     public boolean complete;
     public Object result;

@@ -1,6 +1,6 @@
 // Stand-in for the Play Core TaskCompletionSource: the task its producer completes.
-package tasks;
+package com.google.android.play.core.tasks;
 
-public class TaskSource {
-    public final PlayTask<Object> task = new PlayTask<>();
+public class TaskCompletionSource {
+    public final Task<Object> task = new Task<>();
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.*;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 import components.Component;
 import dynamite.loader.*;
-import lists.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import retry.RetryBackoff;
 import ui.TargetSdkProvider;
 import views.ViewSequence;
@@ -86,7 +86,7 @@ public class LibraryTest {
         it.next();
         assertFalse(it.hasNext());
         assertThrows(NoSuchElementException.class, it::next);
-        assertSame(EmptyReadOnlyList.INSTANCE, SequenceToList.toList(new IteratorIterable(Collections.emptyIterator())));
+        assertSame(EmptyList.INSTANCE, SequenceToList.toList(new IteratorIterable(Collections.emptyIterator())));
         assertEquals(Collections.singletonList("a"), SequenceToList.toList(new IteratorIterable(List.of("a").iterator())));
     }
 

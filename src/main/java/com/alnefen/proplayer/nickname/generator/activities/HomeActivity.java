@@ -37,9 +37,9 @@ import app.glitch.SettingsFragment;
 
 import listeners.InterstitialCallback;
 
-import tasks.MainExecutors;
-import tasks.PlayTask;
-import tasks.SuccessListenerEntry;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.SuccessListenerEntry;
 
 import ui.InstallStateHandler;
 import ui.ShowProgressTask;
@@ -95,11 +95,11 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
             updateComponent = y5.d_2.p;
         }
         appUpdateManager = (AppUpdateManager) updateComponent.a.zza_2();
-        PlayTask<Object> updateInfoTask = appUpdateManager.getAppUpdateInfo();
+        Task<Object> updateInfoTask = appUpdateManager.getAppUpdateInfo();
         UpdateInfoHandler updateInfoListener = new UpdateInfoHandler(this);
         // The success listener is attached before flushListeners() runs, so a result arriving immediately is
         // not missed.
-        SuccessListenerEntry successListener = new SuccessListenerEntry(MainExecutors.main, updateInfoListener);
+        SuccessListenerEntry successListener = new SuccessListenerEntry(TaskExecutors.MAIN_THREAD, updateInfoListener);
         updateInfoTask.listeners.add(successListener);
         updateInfoTask.flushListeners();
         // Registered here and again in onRestart, because onStop removes it.
