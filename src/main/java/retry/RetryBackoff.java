@@ -4,12 +4,12 @@ import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import clock.TimeSource;
-import installations.InstallationUtils;
+import com.google.firebase.installations.time.SystemClock;
+import com.google.firebase.installations.Utils;
 
 public final class RetryBackoff {
 
-  public final InstallationUtils delegate;
+  public final Utils delegate;
 
   public int failureCount;
   public long nextRetryTime; // Timestamp in System.currentTimeMillis()
@@ -19,18 +19,18 @@ public final class RetryBackoff {
   public static final long THIRTY_MINUTES_MILLIS = TimeUnit.MINUTES.toMillis(30);
 
   public RetryBackoff() {
-    // Creates the shared TimeSource and InstallationUtils on first use; later instances reuse
+    // Creates the shared SystemClock and Utils on first use; later instances reuse
     // them.
-    if (TimeSource.instance == null) {
-      // Ensures InstallationUtils is loaded before the time source is created
-      Pattern pattern = InstallationUtils.pattern;
-      TimeSource.instance = new TimeSource(null);
+    if (SystemClock.instance == null) {
+      // Ensures Utils is loaded before the time source is created
+      Pattern pattern = Utils.pattern;
+      SystemClock.instance = new SystemClock(null);
     }
-    TimeSource timeSource = TimeSource.instance;
-    if (InstallationUtils.instance == null) {
-      InstallationUtils.instance = new InstallationUtils(timeSource);
+    SystemClock timeSource = SystemClock.instance;
+    if (Utils.instance == null) {
+      Utils.instance = new Utils(timeSource);
     }
-    this.delegate = InstallationUtils.instance;
+    this.delegate = Utils.instance;
   }
 
   public synchronized boolean isRequestAllowed() {

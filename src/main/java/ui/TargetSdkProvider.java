@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 import app.model.EmoticonItem;
 import app.model.StyleItem;
-import versions.VersionComponents;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-public final class TargetSdkProvider implements VersionComponents.Reader {
+public final class TargetSdkProvider implements LibraryVersionComponent.VersionExtractor {
 
     /**
      * Raw list, so nothing checks what else the list holds.
@@ -29,7 +29,7 @@ public final class TargetSdkProvider implements VersionComponents.Reader {
     }
 
     @Override
-    public String read(Context context) {
+    public String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         if (applicationInfo != null)
             return String.valueOf(applicationInfo.targetSdkVersion);

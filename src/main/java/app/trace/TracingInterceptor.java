@@ -2,9 +2,9 @@ package app.trace;
 
 import android.os.Trace;
 
-import components.Component;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * A factory which runs the factory of the wrapped component inside a trace section.

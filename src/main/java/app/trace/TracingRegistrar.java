@@ -5,8 +5,8 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.Component;
-import components.ComponentRegistrarProcessor;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 /**
  * A registrar processor which wraps every named component provided by a ComponentRegistrar so

@@ -15,7 +15,7 @@ import app.trace.TracingRegistrar;
 import collections.*;
 import com.google.android.gms.internal.ads.*;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
-import components.Component;
+import com.google.firebase.components.Component;
 import dynamite.loader.*;
 import kotlin.collections.EmptyList;
 import retry.RetryBackoff;
@@ -196,8 +196,8 @@ public class LibraryTest {
 
     @Test
     public void targetSdkProviderReads() {
-        assertEquals("34", new TargetSdkProvider().read(app));
-        assertEquals("", new TargetSdkProvider().read(new ContextWrapper(app) {
+        assertEquals("34", new TargetSdkProvider().extract(app));
+        assertEquals("", new TargetSdkProvider().extract(new ContextWrapper(app) {
             @Override
             public ApplicationInfo getApplicationInfo() {
                 return null;

@@ -1,7 +1,6 @@
 // Stand-in for Firebase ComponentRegistrarProcessor: turns a registrar into the components to register.
-package components;
+package com.google.firebase.components;
 
-import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.List;
 

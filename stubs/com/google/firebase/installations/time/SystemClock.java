@@ -1,10 +1,10 @@
 // Stand-in for the Firebase installations SystemClock: real wall-clock time.
-package clock;
+package com.google.firebase.installations.time;
 
-public final class TimeSource {
-    public static TimeSource instance;
+public final class SystemClock {
+    public static SystemClock instance;
 
-    public TimeSource(Object unused) {
+    public SystemClock(Object unused) {
     }
 
     public long currentTimeMillis() {

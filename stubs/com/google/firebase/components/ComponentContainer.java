@@ -1,5 +1,5 @@
 // Stand-in for Firebase ComponentContainer: where a factory would look up its dependencies.
-package components;
+package com.google.firebase.components;
 
 public interface ComponentContainer {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Component: a named component description whose factory builds the instance.
-package components;
+package com.google.firebase.components;
 
 import java.util.Set;
 
