@@ -61,16 +61,16 @@ public class SplashAnime extends AppCompatActivity {
         l2.setAnimation(frombottom);
 
         FrameLayout frameLayout = findViewById(R.id.native_frame);
-        n_2 nativeAdsManager = p_2.f.b;
+        n_2 clientFactory = p_2.f.b;
         final Context context = SplashAnime.this;
 
         // Builds the native ad loader for the ad unit
-        g0_2 dMobNativeAdLoader = (g0_2) new j_2(nativeAdsManager, context, "YOUR_NATIVE_AD_UNIT_ID", new n00()).d(context, false);
+        g0_2 adLoaderBuilder = (g0_2) new j_2(clientFactory, context, "YOUR_NATIVE_AD_UNIT_ID", new n00()).d(context, false);
 
         // A RemoteException here is only logged, and the loader is still built without the native
         // callback.
         try {
-            dMobNativeAdLoader.E1(new d30(new NativeAdCallback(this,frameLayout)));
+            adLoaderBuilder.E1(new d30(new NativeAdCallback(this,frameLayout)));
         } catch (RemoteException e) {
             g90.h("Failed to add google native ad listener",e);
         }
@@ -78,7 +78,7 @@ public class SplashAnime extends AppCompatActivity {
         AdEventListener listener = new AdEventListener();
 
         try {
-            dMobNativeAdLoader.U3(new t3_2(listener));
+            adLoaderBuilder.U3(new t3_2(listener));
         } catch (RemoteException e) {
             g90.h("Failed to set AdListener.",e);
         }
@@ -87,7 +87,7 @@ public class SplashAnime extends AppCompatActivity {
         try {
             // If building throws, a fallback loader is created so adLoader is never null when the
             // request is sent below.
-            adLoader = new AdLoader(context, dMobNativeAdLoader.a());
+            adLoader = new AdLoader(context, adLoaderBuilder.a());
         } catch (RemoteException e) {
             g90.e("Failed to build AdLoader.",e);
             adLoader = new AdLoader(context,new b3_2(new c3_2()));
