@@ -3,10 +3,9 @@ package ui;
 import android.content.IntentSender;
 
 import com.alnefen.proplayer.nickname.generator.activities.HomeActivity;
-
-import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 public final class UpdateInfoHandler implements OnSuccessListener {
 

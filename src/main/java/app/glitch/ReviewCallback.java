@@ -7,16 +7,16 @@ import android.widget.EditText;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.ListenerEntry;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.onesignal.u5_2;
 
 import interfaces.TextAppendListener;
 import playreview.ReviewResultReceiver;
-import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.tasks.ListenerEntry;
-import com.google.android.play.core.tasks.TaskExecutors;
-import com.google.android.play.core.tasks.OnCompleteListener;
-import com.google.android.play.core.tasks.Task;
-import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Serves two roles. onAppend works like the sibling append classes. onComplete requires target to

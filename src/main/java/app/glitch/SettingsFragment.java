@@ -16,16 +16,16 @@ import android.widget.LinearLayout;
 
 import com.alnefen.proplayer.nickname.generator.R;
 import com.alnefen.proplayer.nickname.generator.activities.ThemesActivity;
-
 import com.google.android.play.core.review.ReviewException;
-import playreview.RequestReviewRunnable;
-import playreview.ReviewService;
 import com.google.android.play.core.review.ReviewManager;
-import services.ServiceConnector;
 import com.google.android.play.core.tasks.ListenerEntry;
-import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
+
+import playreview.RequestReviewRunnable;
+import playreview.ReviewService;
+import services.ServiceConnector;
 
 /**
  * One click handler for all six rows, dispatching on view id. The ids differ, so at most one

@@ -26,6 +26,9 @@ import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.SuccessListenerEntry;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 import com.alnefen.proplayer.nickname.generator.R;
@@ -36,10 +39,6 @@ import app.glitch.HomeFragment;
 import app.glitch.SettingsFragment;
 
 import listeners.InterstitialCallback;
-
-import com.google.android.play.core.tasks.TaskExecutors;
-import com.google.android.play.core.tasks.Task;
-import com.google.android.play.core.tasks.SuccessListenerEntry;
 
 import ui.InstallStateHandler;
 import ui.ShowProgressTask;
@@ -97,8 +96,8 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         appUpdateManager = (AppUpdateManager) updateComponent.a.zza_2();
         Task<Object> updateInfoTask = appUpdateManager.getAppUpdateInfo();
         UpdateInfoHandler updateInfoListener = new UpdateInfoHandler(this);
-        // The success listener is attached before flushListeners() runs, so a result arriving immediately is
-        // not missed.
+        // The success listener is attached before flushListeners() runs, so a result arriving
+        // immediately is not missed.
         SuccessListenerEntry successListener = new SuccessListenerEntry(TaskExecutors.MAIN_THREAD, updateInfoListener);
         updateInfoTask.listeners.add(successListener);
         updateInfoTask.flushListeners();
@@ -139,7 +138,8 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         if (!drawerToggle.drawerIndicatorEnabled) {
             // The description depends on whether the drawer is open at this moment.
             int contentDescription = drawerLayout.isOpen() ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
-            // Warns at most once per toggle, because warnedForDisplayHomeAsUp stays true after the first warning.
+            // Warns at most once per toggle, because warnedForDisplayHomeAsUp stays true after the
+            // first warning.
             if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.activityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
