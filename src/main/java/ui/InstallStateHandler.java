@@ -17,10 +17,10 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.material.snackbar.SnackbarManagerCallback;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.alnefen.proplayer.nickname.generator.R;
 import com.alnefen.proplayer.nickname.generator.activities.HomeActivity;
 
-import com.google.android.play.core.install.InstallStateUpdatedListener;
 import listeners.WrappedClickListener;
 
 public final class InstallStateHandler implements InstallStateUpdatedListener {

@@ -3,11 +3,12 @@ package ui;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
 import java.util.ArrayList;
 
 import app.model.EmoticonItem;
 import app.model.StyleItem;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 public final class TargetSdkProvider implements LibraryVersionComponent.VersionExtractor {
 

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.glitch.RepeatFragment;
-import es.dmoral.toasty.Toasty;
 import app.utils.ShareHelper;
+import es.dmoral.toasty.Toasty;
 
 public final class ActionClickListener implements View.OnClickListener {
     // 0: payload is the text to copy; 1: payload is the fragment whose result text is used

@@ -1,12 +1,11 @@
 package app.trace;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import com.google.firebase.components.Component;
-import com.google.firebase.components.ComponentRegistrarProcessor;
 
 /**
  * A registrar processor which wraps every named component provided by a ComponentRegistrar so
